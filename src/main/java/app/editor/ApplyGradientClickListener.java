@@ -1,0 +1,52 @@
+package app.editor;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.QuidInformatics.FFLogoMaker.EditorActivity;
+
+public final class ApplyGradientClickListener implements View.OnClickListener {
+
+    // Primary injected fields
+
+    public final EditorActivity activity;
+
+    public ApplyGradientClickListener(EditorActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Maps activity.gradientType to the drawable type: 1 gives 0 (linear), 2 gives 1 (radial),
+        // and any other value falls back to linear.
+        if(activity.gradientType==1) {
+
+            //  0:Linear, 1:Radial
+
+            activity.gradientDrawable.setGradientType(0);
+            // The bitmap is cleared so a previous image does not cover the gradient background.
+            EditorActivity.editImage.setImageBitmap(null);
+
+        } else if (activity.gradientType==2) {
+
+            activity.gradientDrawable.setGradientType(1);
+            EditorActivity.editImage.setImageBitmap(null);
+            EditorActivity.editImage.setBackgroundColor(Color.TRANSPARENT);
+
+        } else {
+
+            activity.gradientDrawable.setGradientType(0);
+            EditorActivity.editImage.setImageBitmap(null);
+            EditorActivity.editImage.setBackgroundColor(Color.TRANSPARENT);
+        }
+
+        // The same drawable instance as the preview, so later edits to gradientDrawable also
+        // change editImage.
+        EditorActivity.editImage.setBackground(activity.gradientDrawable);
+        EditorActivity.editImage.invalidate();
+
+        EditorActivity.backgroundsRecyclerView.setVisibility(View.GONE);
+    }
+}

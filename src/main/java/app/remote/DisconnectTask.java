@@ -1,0 +1,74 @@
+package app.remote;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import validation.Checks;
+import wrapping.ValueWrapper;
+
+/**
+ * mode 0 pairs a RemoteClient with a ResultCallback, and mode 1 pairs an ActivityLifecycleListener
+ * with an Activity. Both casts below depend on this pairing.
+ */
+public final class DisconnectTask extends ServiceTask {
+    public final int mode;
+    public final Object owner;
+    public final Object payload;
+
+	
+    public DisconnectTask(ActivityLifecycleListener listener, Activity activity)
+	{
+		super(listener.client, true);
+        this.mode = 1;
+        this.owner = listener;
+        this.payload = activity;
+	}
+
+	
+    public DisconnectTask(RemoteClient client, ResultCallback callback)
+	{
+		super(client, true);
+        this.mode = 0;
+        this.owner = client;
+        this.payload = callback;
+	}
+
+    @Override
+    public final void execute() throws RemoteException {
+        switch (this.mode) {
+            case 0: {
+                RemoteClient informationRemoteHolder = (RemoteClient) this.owner;
+                RemoteService service = informationRemoteHolder.service;
+                Checks.checkNotNull(service);
+                service.requestDisconnect((ResultCallback) this.payload);
+                return;
+            }
+            // Every mode other than 0 is treated as an Activity event and uses eventElapsedTime.
+            default: {
+                ActivityLifecycleListener listener = (ActivityLifecycleListener) this.owner;
+                RemoteService service = listener.client.service;
+                Checks.checkNotNull(service);
+                Activity activity = (Activity) this.payload;
+                service.activityDisconnected(new ValueWrapper<>(activity), this.eventElapsedTime);
+                return;
+            }
+        }
+    }
+
+    /**
+     * A failed mode 0 request answers its callback with null. A failed Activity event is dropped
+     * silently.
+     */
+    @Override
+    public final void onFailure()
+	{
+        switch (this.mode) {
+            case 0:
+                ResultCallback callback = (ResultCallback) this.payload;
+                callback.onResult(null);
+                return;
+            default:
+                return;
+        }
+    }
+}

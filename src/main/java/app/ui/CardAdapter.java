@@ -1,0 +1,162 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.QuidInformatics.FFLogoMaker.R;
+
+import f2.m_2;
+
+import java.util.ArrayList;
+
+import ads.NativeAdAdapter;
+
+import data.LogoCatalog;
+
+import app.editor.ResourceItem;
+
+import style.ColorTheme;
+
+import z1.g;
+
+public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Context context;
+    public final ArrayList<ResourceItem> items;
+
+    public CardAdapter(Context context, ArrayList<ResourceItem> items) {
+        this.context = context;
+        this.items = items;
+    }
+    @Override
+    public final int getItemCount() {
+        // In category 1, one ad row is added per seven items, so 14 items give 14 + 2 = 16 rows.
+        if (LogoCatalog.category == 1) {
+            int size = items.size();
+            return size + (items.size() / 7);
+        } else {
+            return items.size();
+        }
+    }
+    @Override
+    public final int getItemViewType(int position) {
+        // Every seventh position (6, 13, 20, ...) is type 1 and gets a NativeAdHolder.
+        if ((position + 1) % 7 == 0) {
+            return 1;
+        } else {
+            return 0;
+        }
+    }
+    @Override
+    public final RecyclerView.ViewHolder d(RecyclerView parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == 1) {
+            View view = inflater.inflate(R.layout.ad_item, parent, false);
+            return new NativeAdHolder(view);
+        } else {
+            View view = inflater.inflate(R.layout.other_items, parent, false);
+            return new ImageHolder(view);
+        }
+    }
+
+    @Override
+    public final void e(RecyclerView.ViewHolder holder) {
+        if (holder instanceof NativeAdHolder) {
+            NativeAdHolder adapterHolder = (NativeAdHolder)holder;
+            if (adapterHolder.loaded) {
+                return;
+            }
+            NativeAdAdapter adapter = new NativeAdAdapter(adapterHolder.itemView.getContext());
+            adapterHolder.recycler.setAdapter(adapter);
+            adapterHolder.loaded = true;
+        }
+    }
+    @Override
+    public final void f(RecyclerView.ViewHolder holder) {
+        if (holder instanceof NativeAdHolder) {
+            NativeAdHolder adapterHolder = (NativeAdHolder)holder;
+            adapterHolder.recycler.setAdapter(null);
+            adapterHolder.loaded = false;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // When holder.n is 1 the holder is cast to NativeAdHolder. Its adapter is cleared, and
+        // AdapterAttacher reattaches one 150 ms later if the view is still attached.
+        if (holder.n == 1) {
+            final NativeAdHolder adHolder =(NativeAdHolder)holder;
+            adHolder.recycler.setAdapter(null);
+            adHolder.loaded = false;
+            holder.itemView.postDelayed(new AdapterAttacher(holder, adHolder),150L);
+        } else {
+            ImageHolder itemHolder = (ImageHolder)holder;
+            if (LogoCatalog.category == 1) {
+                // This drops the ad rows before this position from the index, so position 8 maps
+                // to item 7 and position 14 to item 12.
+                position = position - (position / 7);
+            }
+            ResourceItem item = items.get(position);
+            if (position < items.size()) {
+                g request;
+                request = z1.c_2.e(context)
+                        .j(item.resourceId);
+                request.w();
+                ((g) ((g) request.d(m_2.a))
+                        .n())
+                        .t(((ImageHolder) holder).image);
+                ((ImageHolder) holder).card.setVisibility(View.VISIBLE);
+                ((ImageHolder) holder).adRecycler.setVisibility(View.GONE);
+            } else {
+                return;
+            }
+        }
+    }
+
+    public final class ImageHolder extends RecyclerView.ViewHolder {
+
+        public ImageView image;
+        public View card;
+        public RecyclerView adRecycler;
+
+        public ImageHolder(View itemView) {
+            super(itemView);
+            image = itemView.findViewById(R.id.otherloadimage);
+            card = itemView.findViewById(R.id.othersCardView);
+            adRecycler = itemView.findViewById(R.id.nativeAdRecyclerView);
+            // Category 40 images get 10 px padding and a card background chosen by
+            // ColorTheme.mode; other categories use no padding.
+            if (LogoCatalog.category == 40) {
+                image.setPadding(10, 10, 10, 10);
+                image.invalidate();
+                if (ColorTheme.mode == 2) {
+                    card.setBackgroundColor(itemView.getContext().getResources().getColor(R.color.shapesColor));
+                } else {
+                    card.setBackgroundColor(itemView.getContext().getResources().getColor(R.color.white));
+                }
+            } else {
+                image.setPadding(0, 0, 0, 0);
+                image.invalidate();
+            }
+            image.setOnClickListener(new LogoClickListener(this,itemView));
+        }
+    }
+    /**
+     * loaded records whether recycler currently has a NativeAdAdapter. The grid has a single span.
+     */
+    public final class NativeAdHolder extends RecyclerView.ViewHolder {
+        public RecyclerView recycler;
+        public boolean loaded;
+
+        public NativeAdHolder(View view) {
+            super(view);
+            this.loaded = false;
+            recycler = (RecyclerView) view.findViewById(R.id.nativeRecyclerView);
+            recycler.setLayoutManager(new GridLayoutManager(1));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.Toast;
+
+import com.QuidInformatics.FFLogoMaker.EditorActivity;
+
+import data.LogoCatalog;
+
+import style.ColorTheme;
+
+public final class LogoClickListener implements View.OnClickListener{
+        public final CardAdapter.ImageHolder holder;
+        public final View view;
+        public LogoClickListener(CardAdapter.ImageHolder holder,View view) {this.holder = holder;this.view =view;}
+        @Override
+        public final void onClick(View v) {
+            // Only category 40 reacts to taps. The drawable comes from the logoResources row
+            // matching ColorTheme.mode (0, 1 or 2), indexed by holder.c().
+            if (LogoCatalog.category == 40) {
+                Drawable drawable = null;
+                if (ColorTheme.mode == 0) {
+                    drawable = t.a_2.c_2.b(view.getContext(), LogoCatalog.logoResources[0][holder.c()]);
+                } else if (ColorTheme.mode == 1) {
+                    drawable = t.a_2.c_2.b(view.getContext(), LogoCatalog.logoResources[1][holder.c()]);
+                } else if (ColorTheme.mode == 2) {
+                    drawable = t.a_2.c_2.b(view.getContext(), LogoCatalog.logoResources[2][holder.c()]);
+                }
+                // With any other mode, drawable is still null here and is wrapped as is.
+                e5.b_2 logo = new e5.b_2(drawable);
+                EditorActivity.canvasView.a(logo);
+                EditorActivity.canvasView.invalidate();
+                // After the logo is added, the empty view is hidden and the options view is shown.
+                EditorActivity.emptyView.setVisibility(View.GONE);
+                EditorActivity.optionsView.setVisibility(View.VISIBLE);
+                Toast.makeText(holder.itemView.getContext(), "Double Tap for Logo Options", Toast.LENGTH_SHORT).show();
+            }
+        }
+}
