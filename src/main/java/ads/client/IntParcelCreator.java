@@ -8,19 +8,19 @@ import ads.client.i4_2;
 public final class IntParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = f4.b_2.o(parcel);
+        int end = parcelbase.ParcelReader.readHeader(parcel);
 
         int adVersion = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if ((char) header != '\u0002') {
-                f4.b_2.n(parcel, header);
+                parcelbase.ParcelReader.skipField(parcel, header);
             } else {
-                adVersion = f4.b_2.k(parcel, header);
+                adVersion = parcelbase.ParcelReader.readInt(parcel, header);
             }
         }
 
-        f4.b_2.h(parcel, end);
+        parcelbase.ParcelReader.checkEnd(parcel, end);
         return new i4_2(adVersion);
     }
 

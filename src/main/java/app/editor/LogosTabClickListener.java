@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.Constants;
+import app.layout.BackgroundSpanSizeLookup;
 import app.logos.LogoName;
 import app.logos.LogoNamesAdapter;
 import app.ui.CardAdapter;
@@ -106,7 +107,7 @@ public final class LogosTabClickListener implements View.OnClickListener {
         CardAdapter adapter = new CardAdapter(activity, list);
         // The span lookup is built from the adapter, so it is attached after the adapter is
         // created.
-        gridLayoutManager.mSpanSizeLookup = new LogoSpanSizeLookup(adapter);
+        gridLayoutManager.mSpanSizeLookup = new BackgroundSpanSizeLookup(adapter);
         EditorActivity.logosRecyclerView.setAdapter(adapter);
 
         activity.imageRecyclerView.setVisibility(View.GONE); // todo check if this is even needed here

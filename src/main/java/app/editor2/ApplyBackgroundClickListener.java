@@ -12,7 +12,7 @@ import android.view.View;
 import com.QuidInformatics.FFLogoMaker.EditorActivity;
 
 import imaging.ImageLoader;
-import state.AppState;
+import app.data.Constants;
 
 /**
  * Applies the tapped entry to EditorActivity's static background. Category 35 tiles a resource,
@@ -26,7 +26,7 @@ public final class ApplyBackgroundClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        if (AppState.category == 35) {
+        if (Constants.itemType == 35) {
             try {
                 // The previous background, bitmap and color are cleared first, so the old choice
                 // cannot show beneath the new one.
@@ -39,7 +39,7 @@ public final class ApplyBackgroundClickListener implements View.OnClickListener 
                 Context context = view.getContext();
                 Resources res = context.getResources();
 
-                int imageid = AppState.tileResources[holder.c()];
+                int imageid = Constants.tileResources[holder.c()];
 
                 // Tile the chosen image across the background
                 Bitmap bitmapd = BitmapFactory.decodeResource(res, imageid);
@@ -54,7 +54,7 @@ public final class ApplyBackgroundClickListener implements View.OnClickListener 
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (AppState.category == 10) {
+        } else if (Constants.itemType == 10) {
 
             // Clears the old background before loading, so a tiled background does not remain
             // behind the image.
@@ -62,7 +62,7 @@ public final class ApplyBackgroundClickListener implements View.OnClickListener 
             EditorActivity.backgroundImage.setBackground(null);
             EditorActivity.backgroundImage.setImageBitmap(null);
 
-            ImageLoader.forContext(holder.itemView.getContext()).load(AppState.imageSources[holder.c()]).
+            ImageLoader.forContext(holder.itemView.getContext()).load(Constants.backgroundResources[holder.c()]).
                     into(EditorActivity.backgroundImage);
 
             EditorActivity.backgroundImage.invalidate();

@@ -17,13 +17,13 @@ import com.QuidInformatics.FFLogoMaker.R;
 
 import java.util.ArrayList;
 
-import adlist.NativeAdAdapter;
+import ads.NativeAdAdapter;
 import app.editor.ResourceItem;
 import caching.CacheStrategy;
 import imaging.ImageLoader;
 import imaging.ImageRequest;
 import runnables.IndexedRunnable;
-import state.AppState;
+import app.data.Constants;
 
 /**
  * Shows logos in a grid with native ad rows placed between them.
@@ -83,7 +83,7 @@ public final class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             final LogoViewHolder logoViewHolder = (LogoViewHolder) viewHolder;
 
             // Every seventh slot is an ad in this category, so map the slot back to an item index
-            if(AppState.category==1){
+            if(Constants.itemType==1){
                 // Example: position 8 maps to 8 - 8/7 = item 7, and position 14 maps to 14 - 2 =
                 // item 12.
                 int adPosition = position / 7;
@@ -143,7 +143,7 @@ public final class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemCount() {
         // Increase the item count to accommodate ads at every 7th position
-        if(AppState.category==1){
+        if(Constants.itemType==1){
             int itemcounttoreturn;
             int originalItemCount = items.size();
             // Integer division rounds down. Example: 14 items give 14/7 = 2 ads, for 16 rows.
@@ -175,7 +175,7 @@ public final class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             imageView = i.findViewById(R.id.otherloadimage);
             cardView = i.findViewById(R.id.othersCardView);
             adRecycler = i.findViewById(R.id.nativeAdRecyclerView);
-            if (AppState.category == 35){
+            if (Constants.itemType == 35){
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
                 final Context context1 = i.getContext();

@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.QuidInformatics.FFLogoMaker.R;
 
-import f2.m_2;
-
 import java.util.ArrayList;
 
 import ads.NativeAdAdapter;
 
-import data.LogoCatalog;
+import app.data.Constants;
 
 import app.editor.ResourceItem;
 
-import style.ColorTheme;
+import app.logos.LogoNamesAdapter;
 
-import z1.g;
+import caching.CacheStrategy;
+import imaging.ImageLoader;
+import imaging.ImageRequest;
 
 public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
@@ -35,7 +35,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public final int getItemCount() {
         // In category 1, one ad row is added per seven items, so 14 items give 14 + 2 = 16 rows.
-        if (LogoCatalog.category == 1) {
+        if (Constants.itemType == 1) {
             int size = items.size();
             return size + (items.size() / 7);
         } else {
@@ -52,7 +52,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 1) {
             View view = inflater.inflate(R.layout.ad_item, parent, false);
@@ -95,20 +95,20 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.itemView.postDelayed(new AdapterAttacher(holder, adHolder),150L);
         } else {
             ImageHolder itemHolder = (ImageHolder)holder;
-            if (LogoCatalog.category == 1) {
+            if (Constants.itemType == 1) {
                 // This drops the ad rows before this position from the index, so position 8 maps
                 // to item 7 and position 14 to item 12.
                 position = position - (position / 7);
             }
             ResourceItem item = items.get(position);
             if (position < items.size()) {
-                g request;
-                request = z1.c_2.e(context)
-                        .j(item.resourceId);
-                request.w();
-                ((g) ((g) request.d(m_2.a))
-                        .n())
-                        .t(((ImageHolder) holder).image);
+                ImageRequest request;
+                request = ImageLoader.forContext(context)
+                        .load(item.resourceId);
+                request.prepare();
+                ((ImageRequest) ((ImageRequest) request.cacheStrategy(CacheStrategy.DEFAULT))
+                        .configure())
+                        .into(((ImageHolder) holder).image);
                 ((ImageHolder) holder).card.setVisibility(View.VISIBLE);
                 ((ImageHolder) holder).adRecycler.setVisibility(View.GONE);
             } else {
@@ -129,11 +129,11 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             card = itemView.findViewById(R.id.othersCardView);
             adRecycler = itemView.findViewById(R.id.nativeAdRecyclerView);
             // Category 40 images get 10 px padding and a card background chosen by
-            // ColorTheme.mode; other categories use no padding.
-            if (LogoCatalog.category == 40) {
+            // LogoNamesAdapter.selectedPosition; other categories use no padding.
+            if (Constants.itemType == 40) {
                 image.setPadding(10, 10, 10, 10);
                 image.invalidate();
-                if (ColorTheme.mode == 2) {
+                if (LogoNamesAdapter.selectedPosition == 2) {
                     card.setBackgroundColor(itemView.getContext().getResources().getColor(R.color.shapesColor));
                 } else {
                     card.setBackgroundColor(itemView.getContext().getResources().getColor(R.color.white));

@@ -6,9 +6,9 @@ import android.widget.Toast;
 
 import com.QuidInformatics.FFLogoMaker.EditorActivity;
 
-import data.LogoCatalog;
+import app.data.Constants;
 
-import style.ColorTheme;
+import app.logos.LogoNamesAdapter;
 
 public final class LogoClickListener implements View.OnClickListener{
         public final CardAdapter.ImageHolder holder;
@@ -17,15 +17,15 @@ public final class LogoClickListener implements View.OnClickListener{
         @Override
         public final void onClick(View v) {
             // Only category 40 reacts to taps. The drawable comes from the logoResources row
-            // matching ColorTheme.mode (0, 1 or 2), indexed by holder.c().
-            if (LogoCatalog.category == 40) {
+            // matching LogoNamesAdapter.selectedPosition (0, 1 or 2), indexed by holder.c().
+            if (Constants.itemType == 40) {
                 Drawable drawable = null;
-                if (ColorTheme.mode == 0) {
-                    drawable = t.a_2.c_2.b(view.getContext(), LogoCatalog.logoResources[0][holder.c()]);
-                } else if (ColorTheme.mode == 1) {
-                    drawable = t.a_2.c_2.b(view.getContext(), LogoCatalog.logoResources[1][holder.c()]);
-                } else if (ColorTheme.mode == 2) {
-                    drawable = t.a_2.c_2.b(view.getContext(), LogoCatalog.logoResources[2][holder.c()]);
+                if (LogoNamesAdapter.selectedPosition == 0) {
+                    drawable = t.a_2.c_2.b(view.getContext(), Constants.logoResources[0][holder.c()]);
+                } else if (LogoNamesAdapter.selectedPosition == 1) {
+                    drawable = t.a_2.c_2.b(view.getContext(), Constants.logoResources[1][holder.c()]);
+                } else if (LogoNamesAdapter.selectedPosition == 2) {
+                    drawable = t.a_2.c_2.b(view.getContext(), Constants.logoResources[2][holder.c()]);
                 }
                 // With any other mode, drawable is still null here and is wrapped as is.
                 e5.b_2 logo = new e5.b_2(drawable);

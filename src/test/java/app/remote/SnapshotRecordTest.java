@@ -1,0 +1,52 @@
+package app.remote;
+
+import static org.junit.Assert.*;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import parcelwrite.ParcelWriter;
+
+@RunWith(RobolectricTestRunner.class)
+public class SnapshotRecordTest {
+    private static SnapshotRecord read(Parcel parcel) {
+        parcel.setDataPosition(0);
+        return SnapshotRecord.CREATOR.createFromParcel(parcel);
+    }
+
+    @Test
+    public void roundTripKeepsAllEightFields() {
+        Bundle extras = new Bundle();
+        extras.putString("k", "v");
+        Parcel parcel = Parcel.obtain();
+        new SnapshotRecord(11L, 22L, true, "src", "nm", "lbl", extras, "dtl").writeToParcel(parcel, 0);
+        SnapshotRecord out = read(parcel);
+        assertEquals(11L, out.timestamp);
+        assertEquals(22L, out.elapsedTime);
+        assertTrue(out.enabled);
+        assertEquals("src", out.source);
+        assertEquals("nm", out.name);
+        assertEquals("lbl", out.label);
+        assertEquals("v", out.extras.getString("k"));
+        assertEquals("dtl", out.detail);
+    }
+
+    @Test
+    public void unknownIdsAreSkipped() {
+        Parcel parcel = Parcel.obtain();
+        int start = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeString(parcel, 99, "later field");
+        ParcelWriter.writeLong(parcel, 42, 7L);
+        ParcelWriter.writeString(parcel, 5, "nm");
+        ParcelWriter.finishHeader(parcel, start);
+        SnapshotRecord out = read(parcel);
+        assertEquals("nm", out.name);
+        assertEquals(0L, out.timestamp);
+        assertNull(out.source);
+        assertNull(out.extras);
+    }
+}

@@ -1,0 +1,121 @@
+package app.sql;
+
+import static org.junit.Assert.*;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import m4.cs0;
+import m4.df0;
+import m4.fh1;
+import m4.kj1;
+import m4.nj2;
+import m4.oj1;
+import m4.ot;
+import m4.x90;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ArgBinderTest {
+    @Test
+    public void bindsEachTypeAndStopsAtUnsupported() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE t(a, b, c, d, e, f, g, h, i, j)");
+        Object[] args = {null, new byte[] {1, 2}, 1.5f, 2.5, 3L, 4, (short) 5, (byte) 6, "s", true};
+        ArgBinder query = new ArgBinder(0, "INSERT INTO t VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", args);
+        SQLiteStatement insert = db.compileStatement(query.a());
+        query.b(new w0.d_2(insert));
+        insert.executeInsert();
+        assertEquals("NULL X'0102' 1.5 2.5 3 4 5 6 's' 1", db.compileStatement("SELECT quote(a)||' '||quote(b)||' '||"
+                + "quote(c)||' '||quote(d)||' '||e||' '||f||' '||g||' '||h||' '||quote(i)||' '||j FROM t").simpleQueryForString());
+
+        SQLiteStatement select = db.compileStatement("SELECT ?, ?");
+        try {
+            new ArgBinder(0, null, new Object[] {7L, new Object()}).b(new w0.d_2(select));
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertTrue(e.getMessage().contains("at index 2"));
+        }
+        assertEquals(7L, select.simpleQueryForLong());
+    }
+
+    @Test
+    public void callbacksByKind() {
+        df0 task = new df0();
+        task.n = new fh1();
+        task.o = (info, config, flag, id, body, entries) -> id + ":" + body;
+        ArrayList<Object> results = new ArrayList<>();
+        task.p = results::add;
+        ArgBinder request = new ArgBinder(3, "id", task);
+        request.e("body");
+        request.l(new Exception());
+        assertEquals(List.of("id:body", "id:null"), results);
+
+        x90 view = new x90();
+        ot listener = new ot() {};
+        ArgBinder tagged = new ArgBinder("tag", listener);
+        tagged.e(view);
+        tagged.l(new Exception());
+        assertSame(listener, view.listeners.get("tag"));
+
+        oj1 loader = new oj1();
+        kj1 item = new kj1();
+        Exception error = new Exception();
+        ArgBinder other = new ArgBinder(0, item, loader);
+        other.e(null);
+        other.l(error);
+        assertSame(item, loader.f.c.loaded);
+        assertSame(item, loader.f.c.failed);
+        assertSame(error, loader.f.c.error);
+
+        nj2 target = new nj2();
+        cs0 source = new cs0();
+        new ArgBinder(0, null, source).d(target);
+        assertSame(source, target.a);
+
+        z4.u_2 registry = new z4.u_2();
+        x4.h_2 shape = new x4.h_2() {};
+        registry.e.add(shape);
+        new ArgBinder(0, registry, shape).g(null);
+        assertTrue(registry.e.isEmpty());
+    }
+
+    @Test
+    public void encoderDelegates() {
+        Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        g2.d_2 pool = new g2.d_2();
+        c2.c_2 strategy = new c2.c_2();
+        c2.h_2 options = new c2.h_2();
+        File file = new File("out");
+        Object[] got = new Object[3];
+        ArgBinder encoder = new ArgBinder(0, pool, new c2.j_2() {
+            @Override
+            public boolean f(Object resource, File f, c2.h_2 o) {
+                got[0] = resource;
+                got[1] = f;
+                got[2] = o;
+                return true;
+            }
+
+            @Override
+            public c2.c_2 c(c2.h_2 o) {
+                return o == options ? strategy : null;
+            }
+        });
+        assertTrue(encoder.f((f2.y) () -> new BitmapDrawable(null, bitmap), file, options));
+        assertSame(bitmap, ((m2.c_2) got[0]).a);
+        assertSame(pool, ((m2.c_2) got[0]).b);
+        assertSame(file, got[1]);
+        assertSame(options, got[2]);
+        assertSame(strategy, encoder.c(options));
+    }
+}

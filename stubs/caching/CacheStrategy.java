@@ -1,0 +1,6 @@
+// Stand-in for the image-loading library's disk-cache strategy.
+package caching;
+
+public enum CacheStrategy {
+    DEFAULT
+}

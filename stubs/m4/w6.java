@@ -1,0 +1,5 @@
+// Stand-in for an ad library value object with a no-argument constructor.
+package m4;
+
+public class w6 {
+}

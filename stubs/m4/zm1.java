@@ -1,0 +1,5 @@
+// Stand-in for the ad library's callback type.
+package m4;
+
+public interface zm1 {
+}
