@@ -18,6 +18,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -165,7 +166,9 @@ public class EditorActivityTest {
 
     @Test
     public void savesPngAndJpgAndOpensShare() {
-        for (int button : new int[]{R.id.savePngButton, R.id.saveJpgButton}) {
+        int[] buttons = {R.id.savePngButton, R.id.saveJpgButton};
+        for (int i = 0; i < buttons.length; i++) {
+            int button = buttons[i];
             EditorActivity editor = Robolectric.buildActivity(EditorActivity.class).setup().get();
             editor.findViewById(R.id.saveTab).performClick();
             ShadowDialog.getLatestDialog().findViewById(button).performClick();
@@ -174,6 +177,8 @@ public class EditorActivityTest {
             String path = Uri.parse(share.getStringExtra("fileuri")).getPath();
             assertTrue(path.endsWith(button == R.id.savePngButton ? ".png" : ".jpg"));
             assertNotNull(BitmapFactory.decodeFile(path));
+            File exported = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "LogoMaker");
+            assertEquals(i + 1, exported.list().length);
             assertTrue(editor.isFinishing());
         }
     }
