@@ -44,8 +44,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setLayoutManager(LayoutManager layout) {
         this.layout = layout;
-        clear();
-        fill();
+        requestLayout();
     }
 
     public ViewHolder findViewHolderForAdapterPosition(int position) {
