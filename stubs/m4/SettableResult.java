@@ -4,7 +4,6 @@ package m4;
 public class SettableResult {
     private boolean done;
     private Object value;
-    private Throwable failure;
 
     public synchronized boolean isDone() {
         return done;
@@ -23,16 +22,11 @@ public class SettableResult {
         if (done) {
             return false;
         }
-        this.failure = failure;
         done = true;
         return true;
     }
 
     public synchronized Object get() {
         return value;
-    }
-
-    public synchronized Throwable failure() {
-        return failure;
     }
 }

@@ -14,20 +14,12 @@ public class RecyclerView extends ViewGroup {
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private int[] lefts = new int[0], tops = new int[0];
 
-    public RecyclerView(Context context) {
-        super(context);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public Adapter getAdapter() {
         return adapter;
-    }
-
-    public LayoutManager getLayoutManager() {
-        return layout;
     }
 
     public void setAdapter(Adapter adapter) {

@@ -11,6 +11,8 @@ import com.QuidInformatics.FFLogoMaker.EditorActivity;
  */
 public final class GalleryPickerClickListener implements View.OnClickListener {
 
+    // Primary injected fields
+
     public final EditorActivity activity;
 
     public GalleryPickerClickListener(EditorActivity activity) {

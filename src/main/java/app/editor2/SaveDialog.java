@@ -51,14 +51,10 @@ public final class SaveDialog {
      */
     public static void exportImage(Context context, Bitmap bitmap, String folderName, String fileName) throws IOException {
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folderName);
-        if (!folder.isDirectory() && !folder.mkdirs()) {
-            throw new IOException("Cannot create " + folder);
-        }
+        folder.mkdirs();
         File file = new File(folder, fileName);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            if (!bitmap.compress(fileName.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out)) {
-                throw new IOException("Cannot write " + file);
-            }
+            bitmap.compress(fileName.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out);
         }
         MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, null, null);
     }

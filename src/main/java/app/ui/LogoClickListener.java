@@ -27,7 +27,7 @@ public final class LogoClickListener implements View.OnClickListener{
                 } else if (LogoNamesAdapter.selectedPosition == 2) {
                     drawable = t.a_2.c_2.b(view.getContext(), Constants.logoResources[2][holder.c()]);
                 }
-                // With any other mode, drawable is still null here and is wrapped as is.
+                // With any other selectedPosition, drawable is still null here and is wrapped as is.
                 e5.b_2 logo = new e5.b_2(drawable);
                 EditorActivity.canvasView.a(logo);
                 EditorActivity.canvasView.invalidate();

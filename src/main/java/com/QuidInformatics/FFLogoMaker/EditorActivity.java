@@ -97,7 +97,12 @@ public class EditorActivity extends Activity {
         logosTab.setOnClickListener(new LogosTabClickListener(this, textTab, logosTab, backgroundTab, effectsTab, null, saveTab));
         backgroundTab.setOnClickListener(new BackgroundTabClickListener(this, textTab, logosTab, backgroundTab, effectsTab, null, saveTab));
         effectsTab.setOnClickListener(new EffectsTabClickListener(this, textTab, logosTab, backgroundTab, effectsTab, null, saveTab));
-        saveTab.setOnClickListener(v -> new SaveDialog(this).show());
+        saveTab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new SaveDialog(EditorActivity.this).show();
+            }
+        });
 
         logosTab.performClick();
     }
@@ -109,7 +114,7 @@ public class EditorActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null || data.getData() == null) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         Bitmap bitmap;

@@ -44,8 +44,18 @@ public class MainActivity extends Activity {
         y4.b_2 updateManager = new y4.b_2(this);
         updateManager.a().b(new SignInSuccessListener(this, updateManager));
 
-        findViewById(R.id.createLogoButton).setOnClickListener(v -> startActivity(new Intent(this, EditorActivity.class)));
-        findViewById(R.id.myWorksButton).setOnClickListener(v -> startActivity(new Intent(this, SaveWork.class)));
+        findViewById(R.id.createLogoButton).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, EditorActivity.class));
+            }
+        });
+        findViewById(R.id.myWorksButton).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, SaveWork.class));
+            }
+        });
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 
 /**
@@ -19,11 +20,14 @@ public class ShareActivity extends Activity {
         Uri uri = Uri.parse(getIntent().getStringExtra("fileuri"));
         ((ImageView) findViewById(R.id.shareImage)).setImageURI(uri);
 
-        findViewById(R.id.shareButton).setOnClickListener(v -> {
-            Intent share = new Intent(Intent.ACTION_SEND);
-            share.setType("image/*");
-            share.putExtra(Intent.EXTRA_STREAM, uri);
-            startActivity(Intent.createChooser(share, getString(R.string.share)));
+        findViewById(R.id.shareButton).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.setType("image/*");
+                share.putExtra(Intent.EXTRA_STREAM, uri);
+                startActivity(Intent.createChooser(share, getString(R.string.share)));
+            }
         });
     }
 }

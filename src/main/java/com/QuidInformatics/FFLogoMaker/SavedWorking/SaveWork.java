@@ -2,6 +2,8 @@ package com.QuidInformatics.FFLogoMaker.SavedWorking;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -39,9 +41,12 @@ public class SaveWork extends Activity {
         }
         ListView list = findViewById(R.id.savedWorksList);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            selectedIndex = position;
-            new DeleteWorkDialog(this).show();
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                selectedIndex = position;
+                new DeleteWorkDialog(SaveWork.this).show();
+            }
         });
     }
 }
