@@ -42,9 +42,9 @@ public final class ApplyGradientClickListener implements View.OnClickListener {
             EditorActivity.editImage.setBackgroundColor(Color.TRANSPARENT);
         }
 
-        // The same drawable instance as the preview, so later edits to gradientDrawable also
-        // change editImage.
-        EditorActivity.editImage.setBackground(activity.gradientDrawable);
+        // A copy of the preview's drawable: a drawable has one set of bounds, so the canvas needs
+        // its own to be filled whole.
+        EditorActivity.editImage.setBackground(activity.gradientDrawable.getConstantState().newDrawable().mutate());
         EditorActivity.editImage.invalidate();
 
         EditorActivity.backgroundsRecyclerView.setVisibility(View.GONE);

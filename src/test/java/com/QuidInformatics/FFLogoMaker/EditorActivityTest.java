@@ -1,10 +1,11 @@
 package com.QuidInformatics.FFLogoMaker;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -89,6 +92,7 @@ public class EditorActivityTest {
         EditorActivity.editImage.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertFalse(EditorActivity.canvasView.i || EditorActivity.canvasView.j);
 
+        assertTrue(activity.findViewById(R.id.logosGalleryPicker).isShown());
         tap(R.id.logosGalleryPicker);
         receivePick(1);
         assertEquals(2, EditorActivity.canvasView.getStickers().size());
@@ -134,9 +138,18 @@ public class EditorActivityTest {
         tap(R.id.applyGradientButton);
 
         GradientDrawable background = (GradientDrawable) EditorActivity.editImage.getBackground();
-        assertSame(activity.gradientDrawable, background);
         assertEquals(GradientDrawable.RADIAL_GRADIENT, background.getGradientType());
+        assertArrayEquals(new int[]{activity.startColor, activity.endColor}, background.getColors());
         assertEquals(250f, background.getGradientRadius(), 0f);
+
+        // Drawn twice, as the screen is: the gradient fills the canvas below the preview's 40 px too
+        View root = activity.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        root.draw(new Canvas(screen));
+        int[] canvas = new int[2];
+        EditorActivity.editImage.getLocationInWindow(canvas);
+        assertNotEquals(Color.WHITE, screen.getPixel(canvas[0] + 10, canvas[1] + EditorActivity.editImage.getHeight() - 10));
     }
 
     @Test
