@@ -24,8 +24,7 @@ public final class GradientRadiusSeekBarListener implements SeekBar.OnSeekBarCha
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-        // Runs for programmatic changes as well, since fromUser is not checked. A later color pick
-        // resets the radius to 400 without moving the bar.
+        // Runs for programmatic changes as well, since fromUser is not checked.
         activity.gradientRadius = progress;
 
         activity.gradientDrawable.setColors(new int[]{activity.startColor, activity.endColor});

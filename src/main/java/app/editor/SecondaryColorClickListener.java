@@ -35,13 +35,12 @@ public final class SecondaryColorClickListener implements View.OnClickListener {
 
                 activity.endColor = dialogColor;
                 activity.endColorView.setBackgroundColor(dialogColor);
-                // Both colors are passed because setColors takes the whole pair. The radius is
-                // forced to 400 and the type to 0 (linear), but activity.gradientType and the seek
-                // bar are left as they were.
+                // Both colors are passed because setColors takes the whole pair. The radius and
+                // type stay those of the seek bar and activity.gradientType (2 = radial).
                 activity.gradientDrawable.setColors(new int[]{activity.startColor, activity.endColor});
-                activity.gradientDrawable.setGradientRadius(400);
+                activity.gradientDrawable.setGradientRadius(activity.gradientRadius);
                 activity.gradientDrawable.setShape(0);
-                activity.gradientDrawable.setGradientType(0);
+                activity.gradientDrawable.setGradientType(activity.gradientType == 2 ? 1 : 0);
                 activity.gradientPreview.setBackground(activity.gradientDrawable);
                 activity.gradientPreview.invalidate();
             }

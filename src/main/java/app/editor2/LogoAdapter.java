@@ -46,9 +46,9 @@ public final class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemViewType(int position) {
-        // Positions 6, 13, 20 and so on are ads, giving six items and then one ad. This rule
-        // applies in every category.
-        return ((position + 1) % 7 == 0) ? VIEW_TYPE_AD : VIEW_TYPE_ITEM;
+        // In category 1, positions 6, 13, 20 and so on are ads, giving six items and then one ad.
+        // Other categories have no ads.
+        return (Constants.itemType == 1 && (position + 1) % 7 == 0) ? VIEW_TYPE_AD : VIEW_TYPE_ITEM;
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
@@ -146,8 +146,8 @@ public final class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if(Constants.itemType==1){
             int itemcounttoreturn;
             int originalItemCount = items.size();
-            // Integer division rounds down. Example: 14 items give 14/7 = 2 ads, for 16 rows.
-            int numberOfAds = (originalItemCount / 7);
+            // One ad per six items, rounded down. Example: 13 items give 13/6 = 2 ads, for 15 rows.
+            int numberOfAds = (originalItemCount / 6);
             itemcounttoreturn = originalItemCount + numberOfAds;
             return itemcounttoreturn;
         }

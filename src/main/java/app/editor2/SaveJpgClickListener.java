@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.QuidInformatics.FFLogoMaker.EditorActivity;
 import com.QuidInformatics.FFLogoMaker.R;
@@ -50,11 +51,12 @@ public final class SaveJpgClickListener implements View.OnClickListener {
         File mypath = SaveDialog.writeImage(file, bitmap, format, false);
         try {
             // The exported name uses epoch milliseconds, not the stamp above. An IOException is
-            // only printed, and the share screen still opens.
+            // shown in a toast, and the share screen still opens with the saved file.
             SaveDialog.exportImage(owner.context, bitmap, owner.context.getResources().getString(R.string.fileName), System.currentTimeMillis() + "logo.jpg");
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(owner.context, R.string.export_failed, Toast.LENGTH_LONG).show();
         }
 
         Intent intent2 = new Intent(owner.context, ShareActivity.class);

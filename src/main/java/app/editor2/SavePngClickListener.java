@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.QuidInformatics.FFLogoMaker.EditorActivity;
 import com.QuidInformatics.FFLogoMaker.R;
@@ -49,12 +50,13 @@ public final class SavePngClickListener implements View.OnClickListener {
         // true is the only difference from SaveJpgClickListener, which passes false.
         File mypath = SaveDialog.writeImage(file, bitmap, format, true);
         try {
-            // The exported copy is named from epoch milliseconds. If export fails, the error is
-            // printed and the flow continues to the share screen.
+            // The exported copy is named from epoch milliseconds. If export fails, a toast says
+            // so and the flow continues to the share screen with the saved file.
             SaveDialog.exportImage(owner.context, bitmap, owner.context.getResources().getString(R.string.fileName), System.currentTimeMillis() + "logo.png");
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(owner.context, R.string.export_failed, Toast.LENGTH_LONG).show();
         }
 
         Intent intent2 = new Intent(owner.context, ShareActivity.class);

@@ -34,18 +34,18 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
     @Override
     public final int getItemCount() {
-        // In category 1, one ad row is added per seven items, so 14 items give 14 + 2 = 16 rows.
+        // In category 1, one ad row is added per six items, so 13 items give 13 + 2 = 15 rows.
         if (Constants.itemType == 1) {
             int size = items.size();
-            return size + (items.size() / 7);
+            return size + (items.size() / 6);
         } else {
             return items.size();
         }
     }
     @Override
     public final int getItemViewType(int position) {
-        // Every seventh position (6, 13, 20, ...) is type 1 and gets a NativeAdHolder.
-        if ((position + 1) % 7 == 0) {
+        // In category 1, every seventh position (6, 13, 20, ...) is type 1 and gets a NativeAdHolder.
+        if (Constants.itemType == 1 && (position + 1) % 7 == 0) {
             return 1;
         } else {
             return 0;

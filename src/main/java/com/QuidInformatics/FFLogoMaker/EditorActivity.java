@@ -73,6 +73,7 @@ public class EditorActivity extends Activity {
         startColor = getResources().getColor(R.color.blue);
         endColor = getResources().getColor(R.color.white);
         gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{startColor, endColor});
+        gradientDrawable.setGradientRadius(gradientRadius);
         startColorView = findViewById(R.id.startColorView);
         endColorView = findViewById(R.id.endColorView);
         gradientPreview = findViewById(R.id.gradientPreview);

@@ -130,11 +130,14 @@ public class EditorActivityTest {
         tap(R.id.backgroundTab);
         tap(R.id.bgGradient);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.customGradientLayout).getVisibility());
+        tap(R.id.radialGradientButton);
+        assertEquals(400f, activity.gradientDrawable.getGradientRadius(), 0f);
+        ((SeekBar) activity.findViewById(R.id.gradientRadiusSeekBar)).setProgress(250);
+        // A colour picked after the type and radius keeps both in the preview
         tap(R.id.startColorView);
         pickColor(10);
         assertEquals(10, (activity.startColor >> 16) & 0xFF);
-        tap(R.id.radialGradientButton);
-        ((SeekBar) activity.findViewById(R.id.gradientRadiusSeekBar)).setProgress(250);
+        assertEquals(GradientDrawable.RADIAL_GRADIENT, activity.gradientDrawable.getGradientType());
         tap(R.id.applyGradientButton);
 
         GradientDrawable background = (GradientDrawable) EditorActivity.editImage.getBackground();
@@ -196,13 +199,14 @@ public class EditorActivityTest {
         }
     }
 
-    /** Both grids: in item type 1 one ad row follows every six items, and ad rows take the full width. */
+    /** Both grids: in item type 1 one ad row follows every six items, and ad rows take the full width; other types have none. */
     @Test
     public void gridsPlaceAdRows() {
         ArrayList<ResourceItem> items = new ArrayList<>();
         for (int i = 0; i < 14; i++) {
             items.add(new ResourceItem(Constants.backgroundResources[i]));
         }
+        ArrayList<ResourceItem> thirteen = new ArrayList<>(items.subList(0, 13));
         Constants.itemType = 1;
         for (RecyclerView.Adapter adapter : new RecyclerView.Adapter[]{new CardAdapter(activity, items), new LogoAdapter(activity, items)}) {
             assertEquals(16, adapter.getItemCount());
@@ -211,8 +215,14 @@ public class EditorActivityTest {
             assertEquals(2, new BackgroundSpanSizeLookup(adapter).getSpanSize(6));
             assertEquals(1, new BackgroundSpanSizeLookup(adapter).getSpanSize(7));
         }
+        // 13 items: the ad row at 13 is followed by item 12
+        assertEquals(15, new CardAdapter(activity, thirteen).getItemCount());
+        assertEquals(15, new LogoAdapter(activity, thirteen).getItemCount());
         Constants.itemType = 10;
-        assertEquals(14, new LogoAdapter(activity, items).getItemCount());
+        for (RecyclerView.Adapter adapter : new RecyclerView.Adapter[]{new CardAdapter(activity, items), new LogoAdapter(activity, items)}) {
+            assertEquals(14, adapter.getItemCount());
+            assertEquals(0, adapter.getItemViewType(6));
+        }
 
         RecyclerView grid = activity.findViewById(R.id.backgroundsRecyclerView);
         Constants.itemType = 1;
