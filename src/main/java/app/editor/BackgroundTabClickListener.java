@@ -123,7 +123,7 @@ public final class BackgroundTabClickListener implements View.OnClickListener {
         // Init backgrounds list
 
         GridLayoutManager gridLayoutManager =
-                new GridLayoutManager(2);
+                new GridLayoutManager(activity, 2);
         backgroundsRecyclerView.setLayoutManager(gridLayoutManager);
 
         ArrayList<ResourceItem> list = new ArrayList<>();
@@ -140,7 +140,7 @@ public final class BackgroundTabClickListener implements View.OnClickListener {
         LogoAdapter adapter = new LogoAdapter(activity, list);
         // The span lookup is built from the adapter, so it can only be attached once the adapter
         // exists.
-        gridLayoutManager.mSpanSizeLookup = new BackgroundSpanSizeLookup(adapter);
+        gridLayoutManager.setSpanSizeLookup(new BackgroundSpanSizeLookup(adapter));
         backgroundsRecyclerView.setAdapter(adapter);
 
         // The sub-tab listeners are replaced on every click of this tab.

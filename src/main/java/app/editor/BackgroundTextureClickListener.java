@@ -57,7 +57,7 @@ public final class BackgroundTextureClickListener implements View.OnClickListene
         // Set before the adapter is built: its holders size and tap by it.
         Constants.itemType = 35;
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 2);
         textureRecyclerView.setLayoutManager(gridLayoutManager);
 
         ArrayList<ResourceItem> list = new ArrayList<>();
@@ -66,7 +66,7 @@ public final class BackgroundTextureClickListener implements View.OnClickListene
         }
 
         LogoAdapter adapter = new LogoAdapter(activity, list);
-        gridLayoutManager.mSpanSizeLookup = new BackgroundSpanSizeLookup(adapter);
+        gridLayoutManager.setSpanSizeLookup(new BackgroundSpanSizeLookup(adapter));
         textureRecyclerView.setAdapter(adapter);
     }
 }

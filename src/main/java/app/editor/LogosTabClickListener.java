@@ -63,8 +63,8 @@ public final class LogosTabClickListener implements View.OnClickListener {
         // Init logo categories list
 
         LinearLayoutManager horizontalLayoutManagaer =
-                new LinearLayoutManager(1);
-        horizontalLayoutManagaer.P0(0);
+                new LinearLayoutManager(activity);
+        horizontalLayoutManagaer.setOrientation(LinearLayoutManager.HORIZONTAL);
         logosNamesRecyclerView.setLayoutManager(horizontalLayoutManagaer);
 
         ArrayList<LogoName> logosNames = new ArrayList<>();
@@ -89,7 +89,7 @@ public final class LogosTabClickListener implements View.OnClickListener {
         EditorActivity.logosRecyclerView.setVisibility(View.VISIBLE);
 
         GridLayoutManager gridLayoutManager =
-                new GridLayoutManager(2);
+                new GridLayoutManager(activity, 2);
         EditorActivity.logosRecyclerView.setLayoutManager(gridLayoutManager);
 
         ArrayList<ResourceItem> list = new ArrayList<>();
@@ -107,7 +107,7 @@ public final class LogosTabClickListener implements View.OnClickListener {
         CardAdapter adapter = new CardAdapter(activity, list);
         // The span lookup is built from the adapter, so it is attached after the adapter is
         // created.
-        gridLayoutManager.mSpanSizeLookup = new BackgroundSpanSizeLookup(adapter);
+        gridLayoutManager.setSpanSizeLookup(new BackgroundSpanSizeLookup(adapter));
         EditorActivity.logosRecyclerView.setAdapter(adapter);
 
         activity.imageRecyclerView.setVisibility(View.GONE); // todo check if this is even needed here

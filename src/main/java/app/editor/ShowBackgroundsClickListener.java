@@ -65,7 +65,7 @@ public final class ShowBackgroundsClickListener implements View.OnClickListener 
 
         Constants.itemType = 10;
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
 
         backgroundsRecyclerView.setLayoutManager(gridLayoutManager);
 
@@ -81,7 +81,7 @@ public final class ShowBackgroundsClickListener implements View.OnClickListener 
         }
 
         LogoAdapter adapter = new LogoAdapter(context, list);
-        gridLayoutManager.mSpanSizeLookup = new BackgroundSpanSizeLookup(adapter);
+        gridLayoutManager.setSpanSizeLookup(new BackgroundSpanSizeLookup(adapter));
         // A new adapter is set on every click, so the list's scroll position starts over.
         backgroundsRecyclerView.setAdapter(adapter);
     }

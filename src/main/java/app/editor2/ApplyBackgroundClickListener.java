@@ -39,7 +39,7 @@ public final class ApplyBackgroundClickListener implements View.OnClickListener 
                 Context context = view.getContext();
                 Resources res = context.getResources();
 
-                int imageid = Constants.tileResources[holder.c()];
+                int imageid = Constants.tileResources[holder.getAdapterPosition()];
 
                 // Tile the chosen image across the background
                 Bitmap bitmapd = BitmapFactory.decodeResource(res, imageid);
@@ -62,7 +62,7 @@ public final class ApplyBackgroundClickListener implements View.OnClickListener 
             EditorActivity.backgroundImage.setBackground(null);
             EditorActivity.backgroundImage.setImageBitmap(null);
 
-            ImageLoader.forContext(holder.itemView.getContext()).load(Constants.backgroundResources[holder.c()]).
+            ImageLoader.forContext(holder.itemView.getContext()).load(Constants.backgroundResources[holder.getAdapterPosition()]).
                     into(EditorActivity.backgroundImage);
 
             EditorActivity.backgroundImage.invalidate();

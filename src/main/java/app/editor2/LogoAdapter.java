@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -51,7 +52,7 @@ public final class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return (Constants.itemType == 1 && (position + 1) % 7 == 0) ? VIEW_TYPE_AD : VIEW_TYPE_ITEM;
     }
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
 
@@ -68,12 +69,12 @@ public final class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        if (viewHolder.n == VIEW_TYPE_AD) {
+        if (viewHolder.getItemViewType() == VIEW_TYPE_AD) {
 
             final AdViewHolder adViewHolder = (AdViewHolder) viewHolder;
             // Unbind the existing adapter before rebinding
             adViewHolder.adRecycler.setAdapter(null);
-            // Resetting adLoaded lets e() attach a fresh ad adapter to this recycled holder.
+            // Resetting adLoaded lets onViewAttachedToWindow attach a fresh ad adapter to this recycled holder.
             adViewHolder.adLoaded = false;
 
             // The rebind is posted 150 ms later instead of running inline.
@@ -115,7 +116,7 @@ public final class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * do not replace a loaded ad.
      */
     @Override
-    public void e(RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         if (holder instanceof AdViewHolder) {
             AdViewHolder adViewHolder = (AdViewHolder) holder;
             if (!adViewHolder.adLoaded && !adViewHolder.adLoaded) {
@@ -128,10 +129,10 @@ public final class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Clears the ad adapter and resets adLoaded, so the next e() call builds a new one.
+     * Clears the ad adapter and resets adLoaded, so the next onViewAttachedToWindow builds a new one.
      */
     @Override
-    public void f(RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         if (holder instanceof AdViewHolder) {
             AdViewHolder adViewHolder = (AdViewHolder) holder;
 
@@ -217,7 +218,7 @@ public final class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             super(i);
             adRecycler = i.findViewById(R.id.nativeRecyclerView);
             final Context context1 = LogoAdapter.this.context;
-            adRecycler.setLayoutManager(new GridLayoutManager(1));
+            adRecycler.setLayoutManager(new GridLayoutManager(context1, 1));
         }
     }
 }

@@ -2,6 +2,7 @@ package app.effects;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -27,8 +28,8 @@ public final class EffectsController {
 
         this.effectImage = effectImage;
 
-        LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(1);
-        horizontalLayoutManager.P0(0);
+        LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(activity);
+        horizontalLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(horizontalLayoutManager);
         recyclerView.setAdapter(new EffectsAdapter());
 
@@ -61,7 +62,7 @@ public final class EffectsController {
         }
 
         @Override
-        public EffectHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        public EffectHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new EffectHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.effect_item, parent, false));
         }
@@ -84,7 +85,7 @@ public final class EffectsController {
 
         @Override
         public void onClick(View v) {
-            effectImage.setImageResource(effectResources[c()]);
+            effectImage.setImageResource(effectResources[getAdapterPosition()]);
             effectImage.setVisibility(View.VISIBLE);
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -41,7 +42,7 @@ public final class LogoNamesAdapter extends RecyclerView.Adapter<LogoNamesAdapte
     }
 
     @Override
-    public NameHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public NameHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.logo_name_item, parent, false);
         return new NameHolder(view);
     }
@@ -65,18 +66,18 @@ public final class LogoNamesAdapter extends RecyclerView.Adapter<LogoNamesAdapte
 
         @Override
         public void onClick(View v) {
-            selectedPosition = c();
+            selectedPosition = getAdapterPosition();
             notifyDataSetChanged();
 
             // Same grid as LogosTabClickListener builds for category 0
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
             EditorActivity.logosRecyclerView.setLayoutManager(gridLayoutManager);
             ArrayList<ResourceItem> list = new ArrayList<>();
             for (int logo : Constants.logoResources[selectedPosition]) {
                 list.add(new ResourceItem(logo));
             }
             CardAdapter adapter = new CardAdapter(context, list);
-            gridLayoutManager.mSpanSizeLookup = new BackgroundSpanSizeLookup(adapter);
+            gridLayoutManager.setSpanSizeLookup(new BackgroundSpanSizeLookup(adapter));
             EditorActivity.logosRecyclerView.setAdapter(adapter);
         }
     }

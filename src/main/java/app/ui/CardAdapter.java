@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -52,7 +53,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 1) {
             View view = inflater.inflate(R.layout.ad_item, parent, false);
@@ -64,7 +65,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder holder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         if (holder instanceof NativeAdHolder) {
             NativeAdHolder adapterHolder = (NativeAdHolder)holder;
             if (adapterHolder.loaded) {
@@ -76,7 +77,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
     @Override
-    public final void f(RecyclerView.ViewHolder holder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         if (holder instanceof NativeAdHolder) {
             NativeAdHolder adapterHolder = (NativeAdHolder)holder;
             adapterHolder.recycler.setAdapter(null);
@@ -86,9 +87,9 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // When holder.n is 1 the holder is cast to NativeAdHolder. Its adapter is cleared, and
+        // When the holder's view type is 1 the holder is cast to NativeAdHolder. Its adapter is cleared, and
         // AdapterAttacher reattaches one 150 ms later if the view is still attached.
-        if (holder.n == 1) {
+        if (holder.getItemViewType() == 1) {
             final NativeAdHolder adHolder =(NativeAdHolder)holder;
             adHolder.recycler.setAdapter(null);
             adHolder.loaded = false;
@@ -156,7 +157,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             super(view);
             this.loaded = false;
             recycler = (RecyclerView) view.findViewById(R.id.nativeRecyclerView);
-            recycler.setLayoutManager(new GridLayoutManager(1));
+            recycler.setLayoutManager(new GridLayoutManager(view.getContext(), 1));
         }
     }
 }

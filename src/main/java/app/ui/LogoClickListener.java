@@ -17,15 +17,15 @@ public final class LogoClickListener implements View.OnClickListener{
         @Override
         public final void onClick(View v) {
             // Only category 40 reacts to taps. The drawable comes from the logoResources row
-            // matching LogoNamesAdapter.selectedPosition (0, 1 or 2), indexed by holder.c().
+            // matching LogoNamesAdapter.selectedPosition (0, 1 or 2), indexed by the holder's adapter position.
             if (Constants.itemType == 40) {
                 Drawable drawable = null;
                 if (LogoNamesAdapter.selectedPosition == 0) {
-                    drawable = t.a_2.c_2.b(view.getContext(), Constants.logoResources[0][holder.c()]);
+                    drawable = t.a_2.c_2.b(view.getContext(), Constants.logoResources[0][holder.getAdapterPosition()]);
                 } else if (LogoNamesAdapter.selectedPosition == 1) {
-                    drawable = t.a_2.c_2.b(view.getContext(), Constants.logoResources[1][holder.c()]);
+                    drawable = t.a_2.c_2.b(view.getContext(), Constants.logoResources[1][holder.getAdapterPosition()]);
                 } else if (LogoNamesAdapter.selectedPosition == 2) {
-                    drawable = t.a_2.c_2.b(view.getContext(), Constants.logoResources[2][holder.c()]);
+                    drawable = t.a_2.c_2.b(view.getContext(), Constants.logoResources[2][holder.getAdapterPosition()]);
                 }
                 // With any other selectedPosition, drawable is still null here and is wrapped as is.
                 e5.b_2 logo = new e5.b_2(drawable);

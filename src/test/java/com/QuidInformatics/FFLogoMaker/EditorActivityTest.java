@@ -61,6 +61,8 @@ public class EditorActivityTest {
     }
 
     private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -224,11 +226,13 @@ public class EditorActivityTest {
             assertEquals(0, adapter.getItemViewType(6));
         }
 
+        tap(R.id.backgroundTab);
         RecyclerView grid = activity.findViewById(R.id.backgroundsRecyclerView);
         Constants.itemType = 1;
         grid.setAdapter(new LogoAdapter(activity, items));
+        row(grid, 13);
         assertTrue(grid.findViewHolderForAdapterPosition(13) instanceof LogoAdapter.AdViewHolder);
-        View eighth = grid.findViewHolderForAdapterPosition(8).itemView.findViewById(R.id.otherloadimage);
+        View eighth = row(grid, 8).findViewById(R.id.otherloadimage);
         assertNotNull(((android.widget.ImageView) eighth).getDrawable());
     }
 }
