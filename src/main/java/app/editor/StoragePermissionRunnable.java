@@ -1,6 +1,10 @@
 package app.editor;
 
+import android.content.pm.PackageManager;
 import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.QuidInformatics.FFLogoMaker.MainActivity;
 
@@ -21,14 +25,13 @@ public final class StoragePermissionRunnable implements Runnable {
         // The splash is hidden before the permission check, whatever its outcome.
         MainActivity.splashLayout.setVisibility(View.GONE);
 
-        // 0 means the permission is granted
-        if (t.a_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-                && t1.l_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE")
-                && t.a_2.a(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
+                && ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")
+                && ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
 
-            // Reached only when write is not granted, the write check on t1.l_2 returns true, and
+            // Reached only when write is not granted, a rationale is to be shown for write, and
             // read is not granted; otherwise nothing more happens.
-            t1.l_2.a(activity, "android.permission.READ_EXTERNAL_STORAGE");
+            ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE");
         }
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.QuidInformatics.FFLogoMaker.EditorActivity;
 
 import app.data.Constants;
@@ -21,11 +23,11 @@ public final class LogoClickListener implements View.OnClickListener{
             if (Constants.itemType == 40) {
                 Drawable drawable = null;
                 if (LogoNamesAdapter.selectedPosition == 0) {
-                    drawable = t.a_2.c_2.b(view.getContext(), Constants.logoResources[0][holder.getAdapterPosition()]);
+                    drawable = ContextCompat.getDrawable(view.getContext(), Constants.logoResources[0][holder.getAdapterPosition()]);
                 } else if (LogoNamesAdapter.selectedPosition == 1) {
-                    drawable = t.a_2.c_2.b(view.getContext(), Constants.logoResources[1][holder.getAdapterPosition()]);
+                    drawable = ContextCompat.getDrawable(view.getContext(), Constants.logoResources[1][holder.getAdapterPosition()]);
                 } else if (LogoNamesAdapter.selectedPosition == 2) {
-                    drawable = t.a_2.c_2.b(view.getContext(), Constants.logoResources[2][holder.getAdapterPosition()]);
+                    drawable = ContextCompat.getDrawable(view.getContext(), Constants.logoResources[2][holder.getAdapterPosition()]);
                 }
                 // With any other selectedPosition, drawable is still null here and is wrapped as is.
                 e5.b_2 logo = new e5.b_2(drawable);
