@@ -2,6 +2,9 @@ package app.sql;
 
 import android.graphics.drawable.BitmapDrawable;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import c2.j_2;
 
 import f2.y;
@@ -24,8 +27,6 @@ import m4.ww1;
 import m4.x90;
 import m4.zm1;
 
-import app.sql.d_2;
-
 import x4.g;
 import x4.h_2;
 
@@ -35,7 +36,7 @@ import z4.u_2;
  * The behaviour of e and l depends on kind. The other callbacks cast value and param to fixed
  * types, so an instance must be built with the fields those casts expect.
  */
-public final class ArgBinder implements d_2, j_2, ww1, sd1, x4.c_2 {
+public final class ArgBinder implements SupportSQLiteQuery, j_2, ww1, sd1, x4.c_2 {
 
     public int kind;
 
@@ -53,7 +54,7 @@ public final class ArgBinder implements d_2, j_2, ww1, sd1, x4.c_2 {
 
     /**
      * This delegates to the (int, Object, Object) constructor, giving kind 0, value = query and
-     * param null, so b binds nothing.
+     * param null, so bindTo binds nothing.
      */
     public ArgBinder(String query) {
         this(0,query,null);
@@ -72,8 +73,13 @@ public final class ArgBinder implements d_2, j_2, ww1, sd1, x4.c_2 {
     }
 
     @Override
-    public final String a() {
+    public final String getSql() {
         return (String) value;
+    }
+
+    @Override
+    public final int getArgCount() {
+        return param == null ? 0 : ((Object[]) param).length;
     }
 
     @Override
@@ -120,7 +126,7 @@ public final class ArgBinder implements d_2, j_2, ww1, sd1, x4.c_2 {
     }
 
     @Override
-    public final void b(w0.d_2 duplicate) {
+    public final void bindTo(SupportSQLiteProgram statement) {
         // A null array binds nothing. Indexes are 1-based because i is incremented before the
         // bind, so bindArgs[0] binds at 1.
         Object[] bindArgs = (Object[]) param;
@@ -129,15 +135,15 @@ public final class ArgBinder implements d_2, j_2, ww1, sd1, x4.c_2 {
                 Object bindArg = bindArgs[i];
                 i++;
                 if (bindArg == null) {
-                    duplicate.d(i);
+                    statement.bindNull(i);
                 } else if (bindArg instanceof byte[]) {
-                    duplicate.a(i, (byte[]) bindArg);
+                    statement.bindBlob(i, (byte[]) bindArg);
                 } else if (bindArg instanceof Float) {
                     // Floats are widened to double. Integer, Short and Byte are widened to long
                     // below, and Boolean becomes 1 or 0.
-                    duplicate.b(i, (double) ((Float) bindArg).floatValue());
+                    statement.bindDouble(i, (double) ((Float) bindArg).floatValue());
                 } else if (bindArg instanceof Double) {
-                    duplicate.b(i, ((Double) bindArg).doubleValue());
+                    statement.bindDouble(i, ((Double) bindArg).doubleValue());
                 } else {
                     long longValue;
                     if (bindArg instanceof Long) {
@@ -154,7 +160,7 @@ public final class ArgBinder implements d_2, j_2, ww1, sd1, x4.c_2 {
                             intValue = ((Byte) bindArg).byteValue();
                             longValue = intValue;
                         } else if (bindArg instanceof String) {
-                            duplicate.e(i, (String) bindArg);
+                            statement.bindString(i, (String) bindArg);
                             // continue skips the shared long bind at the end.
                             continue;
                         } else if (bindArg instanceof Boolean) {
@@ -165,7 +171,7 @@ public final class ArgBinder implements d_2, j_2, ww1, sd1, x4.c_2 {
                             throw new IllegalArgumentException("Cannot bind " + bindArg + " at index " + i + " Supported types: null, byte[], float, double, long, int, short, byte, string");
                         }
                     }
-                    duplicate.c(i, longValue);
+                    statement.bindLong(i, longValue);
                 }
             }
         }

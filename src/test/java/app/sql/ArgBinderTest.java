@@ -2,10 +2,14 @@ package app.sql;
 
 import static org.junit.Assert.*;
 
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteStatement;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,24 +27,36 @@ import m4.x90;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArgBinderTest {
     @Test
     public void bindsEachTypeAndStopsAtUnsupported() {
-        SQLiteDatabase db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE t(a, b, c, d, e, f, g, h, i, j)");
+        SupportSQLiteDatabase db = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration
+                .builder(RuntimeEnvironment.getApplication()).callback(new SupportSQLiteOpenHelper.Callback(1) {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase db) {
+                        db.execSQL("CREATE TABLE t(a, b, c, d, e, f, g, h, i, j)");
+                    }
+
+                    @Override
+                    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                    }
+                }).build()).getWritableDatabase();
         Object[] args = {null, new byte[] {1, 2}, 1.5f, 2.5, 3L, 4, (short) 5, (byte) 6, "s", true};
         ArgBinder query = new ArgBinder(0, "INSERT INTO t VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", args);
-        SQLiteStatement insert = db.compileStatement(query.a());
-        query.b(new w0.d_2(insert));
+        SupportSQLiteStatement insert = db.compileStatement(query.getSql());
+        query.bindTo(insert);
         insert.executeInsert();
-        assertEquals("NULL X'0102' 1.5 2.5 3 4 5 6 's' 1", db.compileStatement("SELECT quote(a)||' '||quote(b)||' '||"
-                + "quote(c)||' '||quote(d)||' '||e||' '||f||' '||g||' '||h||' '||quote(i)||' '||j FROM t").simpleQueryForString());
+        Cursor row = db.query(new ArgBinder(0, "SELECT quote(a)||' '||quote(b)||' '||quote(c)||' '||quote(d)||' '||e||' '"
+                + "||f||' '||g||' '||h||' '||quote(i)||' '||j FROM t WHERE i = ?", new Object[] {"s"}));
+        assertTrue(row.moveToFirst());
+        assertEquals("NULL X'0102' 1.5 2.5 3 4 5 6 's' 1", row.getString(0));
 
-        SQLiteStatement select = db.compileStatement("SELECT ?, ?");
+        SupportSQLiteStatement select = db.compileStatement("SELECT ?, ?");
         try {
-            new ArgBinder(0, null, new Object[] {7L, new Object()}).b(new w0.d_2(select));
+            new ArgBinder(0, null, new Object[] {7L, new Object()}).bindTo(select);
             fail();
         } catch (IllegalArgumentException e) {
             assertTrue(e.getMessage().contains("at index 2"));
