@@ -5,9 +5,12 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import c2.j_2;
-
-import f2.y;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.io.File;
 import java.util.List;
@@ -36,7 +39,7 @@ import z4.u_2;
  * The behaviour of e and l depends on kind. The other callbacks cast value and param to fixed
  * types, so an instance must be built with the fields those casts expect.
  */
-public final class ArgBinder implements SupportSQLiteQuery, j_2, ww1, sd1, x4.c_2 {
+public final class ArgBinder implements SupportSQLiteQuery, ResourceEncoder, ww1, sd1, x4.c_2 {
 
     public int kind;
 
@@ -106,10 +109,10 @@ public final class ArgBinder implements SupportSQLiteQuery, j_2, ww1, sd1, x4.c_
     }
 
     @Override
-    public final boolean f(Object resource, File file, c2.h_2 options) {
-        // resource must be a y whose get() returns a BitmapDrawable. Its bitmap is paired with
-        // value and handed to the j_2 in param.
-        return ((j_2) param).f(new m2.c_2(((BitmapDrawable) ((y) resource).get()).getBitmap(), (g2.d_2) this.value), file, options);
+    public final boolean encode(Object resource, File file, Options options) {
+        // resource must be a Resource whose get() returns a BitmapDrawable. Its bitmap is paired
+        // with the pool in value and handed to the encoder in param.
+        return ((ResourceEncoder) param).encode(new BitmapResource(((BitmapDrawable) ((Resource) resource).get()).getBitmap(), (BitmapPool) this.value), file, options);
     }
 
     @Override
@@ -121,8 +124,8 @@ public final class ArgBinder implements SupportSQLiteQuery, j_2, ww1, sd1, x4.c_
     }
 
     @Override
-    public final c2.c_2 c(c2.h_2 options) {
-        return ((j_2) param).c(options);
+    public final EncodeStrategy getEncodeStrategy(Options options) {
+        return ((ResourceEncoder) param).getEncodeStrategy(options);
     }
 
     @Override

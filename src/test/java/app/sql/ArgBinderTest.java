@@ -11,6 +11,14 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.SimpleResource;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -108,14 +116,19 @@ public class ArgBinderTest {
     @Test
     public void encoderDelegates() {
         Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        g2.d_2 pool = new g2.d_2();
-        c2.c_2 strategy = new c2.c_2();
-        c2.h_2 options = new c2.h_2();
+        ArrayList<Bitmap> pooled = new ArrayList<>();
+        BitmapPool pool = new BitmapPoolAdapter() {
+            @Override
+            public void put(Bitmap b) {
+                pooled.add(b);
+            }
+        };
+        Options options = new Options();
         File file = new File("out");
         Object[] got = new Object[3];
-        ArgBinder encoder = new ArgBinder(0, pool, new c2.j_2() {
+        ArgBinder encoder = new ArgBinder(0, pool, new ResourceEncoder<Bitmap>() {
             @Override
-            public boolean f(Object resource, File f, c2.h_2 o) {
+            public boolean encode(Resource<Bitmap> resource, File f, Options o) {
                 got[0] = resource;
                 got[1] = f;
                 got[2] = o;
@@ -123,15 +136,17 @@ public class ArgBinderTest {
             }
 
             @Override
-            public c2.c_2 c(c2.h_2 o) {
-                return o == options ? strategy : null;
+            public EncodeStrategy getEncodeStrategy(Options o) {
+                return o == options ? EncodeStrategy.TRANSFORMED : null;
             }
         });
-        assertTrue(encoder.f((f2.y) () -> new BitmapDrawable(null, bitmap), file, options));
-        assertSame(bitmap, ((m2.c_2) got[0]).a);
-        assertSame(pool, ((m2.c_2) got[0]).b);
+        assertTrue(encoder.encode(new SimpleResource<>(new BitmapDrawable(null, bitmap)), file, options));
+        Resource<?> paired = (Resource<?>) got[0];
+        assertSame(bitmap, paired.get());
+        paired.recycle();
+        assertEquals(List.of(bitmap), pooled);
         assertSame(file, got[1]);
         assertSame(options, got[2]);
-        assertSame(strategy, encoder.c(options));
+        assertSame(EncodeStrategy.TRANSFORMED, encoder.getEncodeStrategy(options));
     }
 }
