@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import com.QuidInformatics.FFLogoMaker.EditorActivity;
 import com.QuidInformatics.FFLogoMaker.R;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Colors sub-tab: resets the other sub-tab icons and opens a color dialog whose pick becomes a
  * flat background color.
@@ -38,13 +40,13 @@ public final class BackgroundColorClickListener implements View.OnClickListener 
         galleryImage.setBackgroundResource(R.drawable.bg_gallery_black);
         textureImage.setBackgroundResource(R.drawable.bg_texture_black);
 
-        new y5.h_2(activity, activity.getResources().getColor(R.color.blue), new y5.h_2.a_2() {
+        new AmbilWarnaDialog(activity, activity.getResources().getColor(R.color.blue), new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void onCancel() {
+            public void onCancel(AmbilWarnaDialog dialog) {
             }
 
             @Override
-            public void a(int dialogColor) {
+            public void onOk(AmbilWarnaDialog dialog, int dialogColor) {
 
                 // The bitmap is cleared so the color shows. setBackgroundColor also replaces any
                 // gradient drawable set earlier.
@@ -57,6 +59,6 @@ public final class BackgroundColorClickListener implements View.OnClickListener 
                 EditorActivity.backgroundsRecyclerView.setVisibility(View.GONE);
                 EditorActivity.logosNamesRecyclerViewLayout.setVisibility(View.VISIBLE);
             }
-        }).f();
+        }).show();
     }
 }

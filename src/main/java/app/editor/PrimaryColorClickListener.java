@@ -5,6 +5,8 @@ import android.view.View;
 import com.QuidInformatics.FFLogoMaker.EditorActivity;
 import com.QuidInformatics.FFLogoMaker.R;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Opens a color dialog seeded with R.color.blue. The picked color becomes the gradient start
  * color; cancel changes nothing.
@@ -23,15 +25,15 @@ public final class PrimaryColorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        new y5.h_2(activity, activity.getResources().getColor(R.color.blue), new y5.h_2.a_2() {
+        new AmbilWarnaDialog(activity, activity.getResources().getColor(R.color.blue), new AmbilWarnaDialog.OnAmbilWarnaListener() {
 
             @Override
-            public void onCancel() {
+            public void onCancel(AmbilWarnaDialog dialog) {
 
             }
 
             @Override
-            public void a(int dialogColor) {
+            public void onOk(AmbilWarnaDialog dialog, int dialogColor) {
 
                 activity.startColor = dialogColor;
                 activity.startColorView.setBackgroundColor(dialogColor);
@@ -44,6 +46,6 @@ public final class PrimaryColorClickListener implements View.OnClickListener {
                 activity.gradientPreview.setBackground(activity.gradientDrawable);
                 activity.gradientPreview.invalidate();
             }
-        }).f();
+        }).show();
     }
 }

@@ -26,7 +26,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,10 +65,16 @@ public class EditorActivityTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private void pickColor(int red) {
+    /** OK takes pure red (the hue bar's top, the square's top right); cancel leaves the dialog's blue. */
+    private void pickRed(boolean ok) {
+        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((SeekBar) ((LinearLayout) shadowOf(dialog).getView()).getChildAt(0)).setProgress(red);
-        dialog.getButton(red < 0 ? AlertDialog.BUTTON_NEGATIVE : AlertDialog.BUTTON_POSITIVE).performClick();
+        if (ok) {
+            View square = dialog.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewSatBri);
+            dialog.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewHue).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            square.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, square.getWidth(), 0, 0));
+        }
+        dialog.getButton(ok ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -118,13 +123,12 @@ public class EditorActivityTest {
         assertEquals(View.GONE, EditorActivity.pickerLayout.getVisibility());
 
         tap(R.id.bgColors);
-        pickColor(200);
-        int picked = ((ColorDrawable) EditorActivity.editImage.getBackground()).getColor();
-        assertEquals(200, (picked >> 16) & 0xFF);
+        pickRed(true);
+        assertEquals(Color.RED, ((ColorDrawable) EditorActivity.editImage.getBackground()).getColor());
 
         tap(R.id.bgColors);
-        pickColor(-1);
-        assertEquals(picked, ((ColorDrawable) EditorActivity.editImage.getBackground()).getColor());
+        pickRed(false);
+        assertEquals(Color.RED, ((ColorDrawable) EditorActivity.editImage.getBackground()).getColor());
     }
 
     @Test
@@ -137,8 +141,8 @@ public class EditorActivityTest {
         ((SeekBar) activity.findViewById(R.id.gradientRadiusSeekBar)).setProgress(250);
         // A colour picked after the type and radius keeps both in the preview
         tap(R.id.startColorView);
-        pickColor(10);
-        assertEquals(10, (activity.startColor >> 16) & 0xFF);
+        pickRed(true);
+        assertEquals(Color.RED, activity.startColor);
         assertEquals(GradientDrawable.RADIAL_GRADIENT, activity.gradientDrawable.getGradientType());
         tap(R.id.applyGradientButton);
 
