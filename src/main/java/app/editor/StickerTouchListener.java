@@ -15,8 +15,8 @@ public final class StickerTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
 
         StickerView stickerView = EditorActivity.logoStickerView;
-        stickerView.i = false;
-        stickerView.j = false;
+        stickerView.showIcons = false;
+        stickerView.showBorder = false;
         stickerView.invalidate();
 
         return true;

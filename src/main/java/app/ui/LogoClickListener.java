@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.QuidInformatics.FFLogoMaker.EditorActivity;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import app.data.Constants;
 
@@ -30,8 +31,8 @@ public final class LogoClickListener implements View.OnClickListener{
                     drawable = ContextCompat.getDrawable(view.getContext(), Constants.logoResources[2][holder.getAdapterPosition()]);
                 }
                 // With any other selectedPosition, drawable is still null here and is wrapped as is.
-                e5.b_2 logo = new e5.b_2(drawable);
-                EditorActivity.canvasView.a(logo);
+                DrawableSticker logo = new DrawableSticker(drawable);
+                EditorActivity.canvasView.addSticker(logo);
                 EditorActivity.canvasView.invalidate();
                 // After the logo is added, the empty view is hidden and the options view is shown.
                 EditorActivity.emptyView.setVisibility(View.GONE);

@@ -1,4 +1,4 @@
-// Stand-in for the sticker-canvas library's view: holds stickers, draws them (later ones on top) and marks the current one with a border (j) and corner handles (i).
+// Stand-in for the sticker-canvas library's view: holds stickers, draws them (later ones on top) and marks the current one with a border (showBorder) and corner handles (showIcons).
 package com.xiaopo.flying.logoSticker;
 
 import android.content.Context;
@@ -12,12 +12,10 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import e5.b_2;
-
 public class StickerView extends View {
-    public boolean i, j;
-    private final ArrayList<b_2> stickers = new ArrayList<>();
-    private b_2 current;
+    public boolean showIcons, showBorder;
+    private final ArrayList<DrawableSticker> stickers = new ArrayList<>();
+    private DrawableSticker current;
     private final Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint handle = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -29,29 +27,29 @@ public class StickerView extends View {
         handle.setColor(Color.DKGRAY);
     }
 
-    public void a(b_2 sticker) {
+    public void addSticker(DrawableSticker sticker) {
         stickers.add(sticker);
         current = sticker;
-        i = true;
-        j = true;
+        showIcons = true;
+        showBorder = true;
         invalidate();
     }
 
-    public List<b_2> getStickers() {
+    public List<DrawableSticker> getStickers() {
         return stickers;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (b_2 sticker : stickers) {
+        for (DrawableSticker sticker : stickers) {
             sticker.draw(canvas, fit(sticker));
         }
         if (current != null) {
             Rect r = fit(current);
-            if (j) {
+            if (showBorder) {
                 canvas.drawRect(r, border);
             }
-            if (i) {
+            if (showIcons) {
                 float radius = 12;
                 canvas.drawCircle(r.left, r.top, radius, handle);
                 canvas.drawCircle(r.right, r.top, radius, handle);
@@ -62,7 +60,7 @@ public class StickerView extends View {
     }
 
     // The sticker's drawable scaled to fit the view's content area, centred; without an intrinsic size it fills the area.
-    private Rect fit(b_2 sticker) {
+    private Rect fit(DrawableSticker sticker) {
         int left = getPaddingLeft(), top = getPaddingTop();
         int w = getWidth() - left - getPaddingRight(), h = getHeight() - top - getPaddingBottom();
         int dw = sticker.drawable == null ? 0 : sticker.drawable.getIntrinsicWidth();

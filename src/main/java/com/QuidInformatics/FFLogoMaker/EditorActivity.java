@@ -13,6 +13,7 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.xiaopo.flying.logoSticker.StickerView;
 
 import java.io.IOException;
@@ -126,7 +127,7 @@ public class EditorActivity extends Activity {
             return;
         }
         if (requestCode == 1) {
-            canvasView.a(new e5.b_2(new BitmapDrawable(getResources(), bitmap)));
+            canvasView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), bitmap)));
             canvasView.invalidate();
             emptyView.setVisibility(View.GONE);
         } else if (requestCode == 2) {

@@ -92,12 +92,12 @@ public class EditorActivityTest {
     public void tappedLogoLandsOnCanvasAndTouchClearsSelection() throws Exception {
         row(EditorActivity.logosRecyclerView, 0).findViewById(R.id.otherloadimage).performClick();
         assertEquals(1, EditorActivity.canvasView.getStickers().size());
-        assertTrue(EditorActivity.canvasView.i);
+        assertTrue(EditorActivity.canvasView.showIcons);
         assertEquals(View.VISIBLE, EditorActivity.optionsView.getVisibility());
         assertEquals(View.GONE, EditorActivity.emptyView.getVisibility());
 
         EditorActivity.editImage.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5, 5, 0));
-        assertFalse(EditorActivity.canvasView.i || EditorActivity.canvasView.j);
+        assertFalse(EditorActivity.canvasView.showIcons || EditorActivity.canvasView.showBorder);
 
         assertTrue(activity.findViewById(R.id.logosGalleryPicker).isShown());
         tap(R.id.logosGalleryPicker);

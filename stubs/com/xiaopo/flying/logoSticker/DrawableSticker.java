@@ -1,14 +1,14 @@
 // Stand-in for the sticker-canvas library's drawable sticker: a sticker drawn from a Drawable.
-package e5;
+package com.xiaopo.flying.logoSticker;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class b_2 {
+public class DrawableSticker {
     public final Drawable drawable;
 
-    public b_2(Drawable drawable) {
+    public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
     }
 
