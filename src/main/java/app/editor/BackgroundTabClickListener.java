@@ -59,19 +59,19 @@ public final class BackgroundTabClickListener implements View.OnClickListener {
 
         // Get the references to all background elements
 
-        RecyclerView textureRecyclerView = (RecyclerView) activity.findViewById(R.id.textureRecyclerView);
-        RecyclerView backgroundsRecyclerView = (RecyclerView) activity.findViewById(R.id.backgroundsRecyclerView);
-        RelativeLayout customGradientLayout = (RelativeLayout) activity.findViewById(R.id.customGradientLayout);
-        LinearLayout bgBackground = (LinearLayout) activity.findViewById(R.id.bgBackground);
-        LinearLayout bgColors = (LinearLayout) activity.findViewById(R.id.bgColors);
-        LinearLayout bgGradient = (LinearLayout) activity.findViewById(R.id.bgGradient);
-        LinearLayout bgGallery = (LinearLayout) activity.findViewById(R.id.bgGallery);
-        LinearLayout bgTexture = (LinearLayout) activity.findViewById(R.id.bgTexture);
-        ImageView bgBackgroundImageView = (ImageView) activity.findViewById(R.id.bgBackgroundImageView);
-        ImageView bgColorsImageView = (ImageView) activity.findViewById(R.id.bgColorsImageView);
-        ImageView bgGradientImageView = (ImageView) activity.findViewById(R.id.bgGradientImageView);
-        ImageView bgGalleryImageView = (ImageView) activity.findViewById(R.id.bgGalleryImageView);
-        ImageView bgTextureImageView = (ImageView) activity.findViewById(R.id.bgTextureImageView);
+        RecyclerView textureRecyclerView = activity.findViewById(R.id.textureRecyclerView);
+        RecyclerView backgroundsRecyclerView = activity.findViewById(R.id.backgroundsRecyclerView);
+        RelativeLayout customGradientLayout = activity.findViewById(R.id.customGradientLayout);
+        LinearLayout bgBackground = activity.findViewById(R.id.bgBackground);
+        LinearLayout bgColors = activity.findViewById(R.id.bgColors);
+        LinearLayout bgGradient = activity.findViewById(R.id.bgGradient);
+        LinearLayout bgGallery = activity.findViewById(R.id.bgGallery);
+        LinearLayout bgTexture = activity.findViewById(R.id.bgTexture);
+        ImageView bgBackgroundImageView = activity.findViewById(R.id.bgBackgroundImageView);
+        ImageView bgColorsImageView = activity.findViewById(R.id.bgColorsImageView);
+        ImageView bgGradientImageView = activity.findViewById(R.id.bgGradientImageView);
+        ImageView bgGalleryImageView = activity.findViewById(R.id.bgGalleryImageView);
+        ImageView bgTextureImageView = activity.findViewById(R.id.bgTextureImageView);
 
         // All five sub-tab icons are reset, so none is highlighted on entry.
         bgBackgroundImageView.setBackgroundResource(R.drawable.bg_backgrounds_black);

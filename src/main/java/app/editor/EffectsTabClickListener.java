@@ -41,9 +41,9 @@ public final class EffectsTabClickListener implements View.OnClickListener {
         backgroundTabIcon.setBackgroundResource(R.drawable.main_bg_black);
         saveTabIcon.setBackgroundResource(R.drawable.main_save_black);
 
-        RecyclerView effectsRecyclerView = (RecyclerView) activity.findViewById(R.id.effectsRecyclerView);
-        RelativeLayout effectsLayout = (RelativeLayout) activity.findViewById(R.id.effectsLayout);
-        ImageView effectsRemove = (ImageView) activity.findViewById(R.id.effectsRemove);
+        RecyclerView effectsRecyclerView = activity.findViewById(R.id.effectsRecyclerView);
+        RelativeLayout effectsLayout = activity.findViewById(R.id.effectsLayout);
+        ImageView effectsRemove = activity.findViewById(R.id.effectsRemove);
         // The image alpha is synced to the seek bar before the controller is built, so the stored
         // strength shows on entry.
         EditorActivity.effectsImage.setAlpha(activity.effectsSeekBar.getProgress());

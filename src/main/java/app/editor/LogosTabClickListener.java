@@ -51,9 +51,9 @@ public final class LogosTabClickListener implements View.OnClickListener {
 
         // Get instances
 
-        EditorActivity.logosRecyclerView = (RecyclerView) activity.findViewById(R.id.logosRecyclerView);
-        RecyclerView logosNamesRecyclerView = (RecyclerView) activity.findViewById(R.id.logosNamesRecyclerView);
-        ImageView GalleryPicker = (ImageView) activity.findViewById(R.id.logosGalleryPicker);
+        EditorActivity.logosRecyclerView = activity.findViewById(R.id.logosRecyclerView);
+        RecyclerView logosNamesRecyclerView = activity.findViewById(R.id.logosNamesRecyclerView);
+        ImageView GalleryPicker = activity.findViewById(R.id.logosGalleryPicker);
 
         GalleryPicker.setOnClickListener(new GalleryPickerClickListener(activity));
 

@@ -100,8 +100,8 @@ public final class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             ImageRequest glide = ImageLoader.forContext(context).load(item.resourceId);
             glide.prepare();
-            glide = (ImageRequest) glide.cacheStrategy(CacheStrategy.DEFAULT);
-            ((ImageRequest)glide.configure()).into(logoViewHolder.imageView);
+            glide = glide.cacheStrategy(CacheStrategy.DEFAULT);
+            glide.configure().into(logoViewHolder.imageView);
             // Visibility is set on every bind, because recycled holders keep their earlier view
             // state.
             logoViewHolder.cardView.setVisibility(View.VISIBLE);
@@ -180,7 +180,7 @@ public final class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
                 final Context context1 = i.getContext();
-                LinearLayout bgImageLoad = (LinearLayout)i.findViewById(R.id.bgimageLoadLayout);
+                LinearLayout bgImageLoad = i.findViewById(R.id.bgimageLoadLayout);
                 WindowManager wm = (WindowManager) context1.getSystemService(Context.WINDOW_SERVICE);
                 Display display = wm.getDefaultDisplay();
                 DisplayMetrics dm = new DisplayMetrics();

@@ -144,7 +144,7 @@ public final class ArgBinder implements SupportSQLiteQuery, ResourceEncoder, ww1
                 } else if (bindArg instanceof Float) {
                     // Floats are widened to double. Integer, Short and Byte are widened to long
                     // below, and Boolean becomes 1 or 0.
-                    statement.bindDouble(i, (double) ((Float) bindArg).floatValue());
+                    statement.bindDouble(i, ((Float) bindArg).floatValue());
                 } else if (bindArg instanceof Double) {
                     statement.bindDouble(i, ((Double) bindArg).doubleValue());
                 } else {

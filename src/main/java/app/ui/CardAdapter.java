@@ -107,11 +107,11 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 request = ImageLoader.forContext(context)
                         .load(item.resourceId);
                 request.prepare();
-                ((ImageRequest) ((ImageRequest) request.cacheStrategy(CacheStrategy.DEFAULT))
-                        .configure())
-                        .into(((ImageHolder) holder).image);
-                ((ImageHolder) holder).card.setVisibility(View.VISIBLE);
-                ((ImageHolder) holder).adRecycler.setVisibility(View.GONE);
+                request.cacheStrategy(CacheStrategy.DEFAULT)
+                        .configure()
+                        .into(itemHolder.image);
+                itemHolder.card.setVisibility(View.VISIBLE);
+                itemHolder.adRecycler.setVisibility(View.GONE);
             } else {
                 return;
             }
@@ -156,7 +156,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public NativeAdHolder(View view) {
             super(view);
             this.loaded = false;
-            recycler = (RecyclerView) view.findViewById(R.id.nativeRecyclerView);
+            recycler = view.findViewById(R.id.nativeRecyclerView);
             recycler.setLayoutManager(new GridLayoutManager(view.getContext(), 1));
         }
     }
