@@ -32,8 +32,6 @@ public final class BackgroundColorClickListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
 
-        v.getContext();
-
         // The colors sub-tab's own icon is not reset here.
         backgroundImage.setBackgroundResource(R.drawable.bg_backgrounds_black);
         gradientImage.setBackgroundResource(R.drawable.bg_gradients_black);

@@ -46,8 +46,6 @@ public final class BackgroundTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        v.getContext();
-
         // The other main tab icons switch to their black variant; this tab's own icon is not
         // changed here.
         textTabIcon.setBackgroundResource(R.drawable.main_text_black);

@@ -34,8 +34,6 @@ public final class EffectsTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        v.getContext();
-
         textTabIcon.setBackgroundResource(R.drawable.main_text_black);
         logosTabIcon.setBackgroundResource(R.drawable.main_logos_black);
         backgroundTabIcon.setBackgroundResource(R.drawable.main_bg_black);

@@ -42,8 +42,6 @@ public final class LogosTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        v.getContext();
-
         textTabIcon.setBackgroundResource(R.drawable.main_text_black);
         backgroundTabIcon.setBackgroundResource(R.drawable.main_bg_black);
         effectsTabIcon.setBackgroundResource(R.drawable.main_effects_black);

@@ -51,8 +51,6 @@ public final class ShowBackgroundsClickListener implements View.OnClickListener 
         customGradientLayout.setVisibility(RelativeLayout.GONE);
         backgroundsRecyclerView.setVisibility(View.VISIBLE);
 
-        v.getContext();
-
         // The background sub-tab's own icon is not reset here.
         colorsImage.setBackgroundResource(R.drawable.bg_colors_black);
         gradientImage.setBackgroundResource(R.drawable.bg_gradients_black);

@@ -119,7 +119,7 @@ public final class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         if (holder instanceof AdViewHolder) {
             AdViewHolder adViewHolder = (AdViewHolder) holder;
-            if (!adViewHolder.adLoaded && !adViewHolder.adLoaded) {
+            if (!adViewHolder.adLoaded) {
 
                 NativeAdAdapter adapter = new NativeAdAdapter(adViewHolder.itemView.getContext());
                 adViewHolder.adRecycler.setAdapter(adapter);

@@ -20,11 +20,9 @@ public final class AdapterAttacher implements Runnable {
             }
             // The loaded flag prevents a second NativeAdAdapter from being set on the recycler.
             if (!adapterHolder.loaded) {
-                if (!adapterHolder.loaded) {
-                    NativeAdAdapter adapter = new NativeAdAdapter(adapterHolder.itemView.getContext());
-                    adapterHolder.recycler.setAdapter(adapter);
-                    adapterHolder.loaded = true;
-                }
+                NativeAdAdapter adapter = new NativeAdAdapter(adapterHolder.itemView.getContext());
+                adapterHolder.recycler.setAdapter(adapter);
+                adapterHolder.loaded = true;
             }
         }
     }
