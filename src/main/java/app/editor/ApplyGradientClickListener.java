@@ -1,6 +1,7 @@
 package app.editor;
 
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import com.QuidInformatics.FFLogoMaker.EditorActivity;
@@ -23,21 +24,19 @@ public final class ApplyGradientClickListener implements View.OnClickListener {
         // and any other value falls back to linear.
         if(activity.gradientType==1) {
 
-            //  0:Linear, 1:Radial
-
-            activity.gradientDrawable.setGradientType(0);
+            activity.gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
             // The bitmap is cleared so a previous image does not cover the gradient background.
             EditorActivity.editImage.setImageBitmap(null);
 
         } else if (activity.gradientType==2) {
 
-            activity.gradientDrawable.setGradientType(1);
+            activity.gradientDrawable.setGradientType(GradientDrawable.RADIAL_GRADIENT);
             EditorActivity.editImage.setImageBitmap(null);
             EditorActivity.editImage.setBackgroundColor(Color.TRANSPARENT);
 
         } else {
 
-            activity.gradientDrawable.setGradientType(0);
+            activity.gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
             EditorActivity.editImage.setImageBitmap(null);
             EditorActivity.editImage.setBackgroundColor(Color.TRANSPARENT);
         }

@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import com.QuidInformatics.FFLogoMaker.EditorActivity;
@@ -26,8 +27,7 @@ public final class LinearGradientClickListener implements View.OnClickListener {
         activity.linearGradientButton.setBackgroundResource(R.drawable.linear_blue);
         activity.radialGradientButton.setBackgroundResource(R.drawable.radial_black);
 
-        //  0:Linear, 1:Radial
-        activity.gradientDrawable.setGradientType(0);
+        activity.gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
 
         activity.gradientDrawable.setColors(new int[]{activity.startColor, activity.endColor});
         activity.gradientPreview.setBackground(activity.gradientDrawable);

@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import com.QuidInformatics.FFLogoMaker.EditorActivity;
@@ -41,8 +42,9 @@ public final class PrimaryColorClickListener implements View.OnClickListener {
                 // type stay those of the seek bar and activity.gradientType (2 = radial).
                 activity.gradientDrawable.setColors(new int[]{activity.startColor, activity.endColor});
                 activity.gradientDrawable.setGradientRadius(activity.gradientRadius);
-                activity.gradientDrawable.setShape(0);
-                activity.gradientDrawable.setGradientType(activity.gradientType == 2 ? 1 : 0);
+                activity.gradientDrawable.setShape(GradientDrawable.RECTANGLE);
+                activity.gradientDrawable.setGradientType(activity.gradientType == 2
+                        ? GradientDrawable.RADIAL_GRADIENT : GradientDrawable.LINEAR_GRADIENT);
                 activity.gradientPreview.setBackground(activity.gradientDrawable);
                 activity.gradientPreview.invalidate();
             }

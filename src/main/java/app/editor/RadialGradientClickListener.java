@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import com.QuidInformatics.FFLogoMaker.EditorActivity;
@@ -25,8 +26,7 @@ public final class RadialGradientClickListener implements View.OnClickListener {
         activity.linearGradientButton.setBackgroundResource(R.drawable.linear_black);
         activity.radialGradientButton.setBackgroundResource(R.drawable.radial_blue);
 
-        // 0:Linear, 1:Radial
-        activity.gradientDrawable.setGradientType(1);
+        activity.gradientDrawable.setGradientType(GradientDrawable.RADIAL_GRADIENT);
 
         activity.gradientDrawable.setColors(new int[]{activity.startColor, activity.endColor});
         activity.gradientPreview.setBackground(activity.gradientDrawable);
