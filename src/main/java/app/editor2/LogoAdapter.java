@@ -145,12 +145,10 @@ public final class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public int getItemCount() {
         // Increase the item count to accommodate ads at every 7th position
         if(Constants.itemType==1){
-            int itemcounttoreturn;
             int originalItemCount = items.size();
             // One ad per six items, rounded down. Example: 13 items give 13/6 = 2 ads, for 15 rows.
             int numberOfAds = (originalItemCount / 6);
-            itemcounttoreturn = originalItemCount + numberOfAds;
-            return itemcounttoreturn;
+            return originalItemCount + numberOfAds;
         }
         else {
             return items.size();

@@ -37,8 +37,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final int getItemCount() {
         // In category 1, one ad row is added per six items, so 13 items give 13 + 2 = 15 rows.
         if (Constants.itemType == 1) {
-            int size = items.size();
-            return size + (items.size() / 6);
+            return items.size() + items.size() / 6;
         } else {
             return items.size();
         }
@@ -103,8 +102,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             ResourceItem item = items.get(position);
             if (position < items.size()) {
-                ImageRequest request;
-                request = ImageLoader.forContext(context)
+                ImageRequest request = ImageLoader.forContext(context)
                         .load(item.resourceId);
                 request.prepare();
                 request.cacheStrategy(CacheStrategy.DEFAULT)
