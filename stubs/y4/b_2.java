@@ -5,6 +5,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.IntentSender;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 public class b_2 {
     private static int status = 1;
     private static boolean defaultAllowed;
@@ -13,10 +16,8 @@ public class b_2 {
     public b_2(Context context) {
     }
 
-    public x4.g a() {
-        x4.g task = new x4.g();
-        task.a(new a_2(status, defaultAllowed));
-        return task;
+    public Task a() {
+        return Tasks.forResult(new a_2(status, defaultAllowed));
     }
 
     public void b(a_2 info, Activity activity) throws IntentSender.SendIntentException {

@@ -3,6 +3,9 @@ package ads.client;
 import android.os.RemoteException;
 import android.view.MotionEvent;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.lang.reflect.Constructor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -21,7 +24,7 @@ import m4.w6;
 import org.json.JSONObject;
 
 // Holds two values whose meaning depends on kind.
-public final class ExtensionLoader implements q3.d_2, x4.c_2, aq, sd1 {
+public final class ExtensionLoader implements q3.d_2, OnCompleteListener, aq, sd1 {
     public final Object second;
     public final Object first;
     /**
@@ -43,7 +46,7 @@ public final class ExtensionLoader implements q3.d_2, x4.c_2, aq, sd1 {
     }
 
     @Override
-    public final void g(x4.g ref) {
+    public final void onComplete(Task ref) {
         ((d4.l_2) second).b.remove((x4.h_2) first);
     }
 

@@ -3,12 +3,13 @@ package app.editor;
 import android.content.IntentSender;
 
 import com.QuidInformatics.FFLogoMaker.MainActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Starts the resolver's flow when the delivered result reports status 2
  * and allows the default option.
  */
-public final class SignInSuccessListener implements x4.e_2 {
+public final class SignInSuccessListener implements OnSuccessListener {
 
     public final MainActivity activity;
     public final y4.b_2 resolver;
@@ -20,7 +21,7 @@ public final class SignInSuccessListener implements x4.e_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onSuccess(Object o) {
 
         // Any other payload type throws ClassCastException here.
         y4.a_2 result = (y4.a_2) o;

@@ -11,6 +11,8 @@ import com.bumptech.glide.load.ResourceEncoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.io.File;
 import java.util.List;
@@ -30,7 +32,6 @@ import m4.ww1;
 import m4.x90;
 import m4.zm1;
 
-import x4.g;
 import x4.h_2;
 
 import z4.u_2;
@@ -39,7 +40,7 @@ import z4.u_2;
  * The behaviour of e and l depends on kind. The other callbacks cast value and param to fixed
  * types, so an instance must be built with the fields those casts expect.
  */
-public final class ArgBinder implements SupportSQLiteQuery, ResourceEncoder, ww1, sd1, x4.c_2 {
+public final class ArgBinder implements SupportSQLiteQuery, ResourceEncoder, ww1, sd1, OnCompleteListener {
 
     public int kind;
 
@@ -181,7 +182,7 @@ public final class ArgBinder implements SupportSQLiteQuery, ResourceEncoder, ww1
     }
 
     @Override
-    public final void g(g cmdTag) {
+    public final void onComplete(Task task) {
         u_2 registry = (u_2) value;
         h_2 shape = (h_2) param;
         // The removal runs under registry.f so it cannot interleave with other code holding that

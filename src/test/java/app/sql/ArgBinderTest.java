@@ -109,7 +109,7 @@ public class ArgBinderTest {
         z4.u_2 registry = new z4.u_2();
         x4.h_2 shape = new x4.h_2() {};
         registry.e.add(shape);
-        new ArgBinder(0, registry, shape).g(null);
+        new ArgBinder(0, registry, shape).onComplete(null);
         assertTrue(registry.e.isEmpty());
     }
 

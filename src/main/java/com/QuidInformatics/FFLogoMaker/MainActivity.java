@@ -42,7 +42,7 @@ public class MainActivity extends Activity {
 
         // Update check
         y4.b_2 updateManager = new y4.b_2(this);
-        updateManager.a().b(new SignInSuccessListener(this, updateManager));
+        updateManager.a().addOnSuccessListener(new SignInSuccessListener(this, updateManager));
 
         findViewById(R.id.createLogoButton).setOnClickListener(new View.OnClickListener() {
             @Override
