@@ -3,24 +3,26 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import ads.client.i4_2;
 
 public final class IntParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = parcelbase.ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         int adVersion = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if ((char) header != '\u0002') {
-                parcelbase.ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                adVersion = parcelbase.ParcelReader.readInt(parcel, header);
+                adVersion = SafeParcelReader.readInt(parcel, header);
             }
         }
 
-        parcelbase.ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new i4_2(adVersion);
     }
 

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.ParcelableBase;
-import parcelwrite.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Immutable value sent across a Parcel. Each field is written under a numeric id, so the reader
  * can match fields in any order.
  */
-public final class SnapshotRecord extends ParcelableBase {
+public final class SnapshotRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SnapshotRecord> CREATOR = new SnapshotRecordCreator();
 
     public final long timestamp;
@@ -43,17 +43,17 @@ public final class SnapshotRecord extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Ids 1 to 8 must match the cases in SnapshotRecordCreator. Renumbering one would make the
-        // reader put that value in the wrong field. finishHeader needs the start returned here to
+        // reader put that value in the wrong field. finishObjectHeader needs the start returned here to
         // close the block.
-        int start = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeLong(parcel, 1, this.timestamp);
-        ParcelWriter.writeLong(parcel, 2, this.elapsedTime);
-        ParcelWriter.writeBoolean(parcel, 3, this.enabled);
-        ParcelWriter.writeString(parcel, 4, this.source);
-        ParcelWriter.writeString(parcel, 5, this.name);
-        ParcelWriter.writeString(parcel, 6, this.label);
-        ParcelWriter.writeBundle(parcel, 7, this.extras);
-        ParcelWriter.writeString(parcel, 8, this.detail);
-        ParcelWriter.finishHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeLong(parcel, 1, this.timestamp);
+        SafeParcelWriter.writeLong(parcel, 2, this.elapsedTime);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.enabled);
+        SafeParcelWriter.writeString(parcel, 4, this.source, false);
+        SafeParcelWriter.writeString(parcel, 5, this.name, false);
+        SafeParcelWriter.writeString(parcel, 6, this.label, false);
+        SafeParcelWriter.writeBundle(parcel, 7, this.extras, false);
+        SafeParcelWriter.writeString(parcel, 8, this.detail, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -5,11 +5,11 @@ import static org.junit.Assert.*;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import parcelwrite.ParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
 public class SnapshotRecordTest {
@@ -38,11 +38,11 @@ public class SnapshotRecordTest {
     @Test
     public void unknownIdsAreSkipped() {
         Parcel parcel = Parcel.obtain();
-        int start = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 99, "later field");
-        ParcelWriter.writeLong(parcel, 42, 7L);
-        ParcelWriter.writeString(parcel, 5, "nm");
-        ParcelWriter.finishHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 99, "later field", false);
+        SafeParcelWriter.writeLong(parcel, 42, 7L);
+        SafeParcelWriter.writeString(parcel, 5, "nm", false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         SnapshotRecord out = read(parcel);
         assertEquals("nm", out.name);
         assertEquals(0L, out.timestamp);
