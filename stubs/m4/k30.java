@@ -3,6 +3,8 @@ package m4;
 
 import android.os.Bundle;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import ads.client.a2_2;
 import ads.client.q1_2;
 import ads.client.t1_2;
@@ -19,13 +21,13 @@ public abstract class k30 {
 
     public abstract void R1(y30 listener);
 
-    public abstract void D3(k4.a_2 wrapper, boolean enabled);
+    public abstract void D3(IObjectWrapper wrapper, boolean enabled);
 
     public abstract void T0(boolean enabled);
 
     public abstract void Z1(o30 callback);
 
-    public abstract void U(k4.a_2 wrapper);
+    public abstract void U(IObjectWrapper wrapper);
 
     public abstract void e4(t30 value);
 

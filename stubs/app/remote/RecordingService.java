@@ -1,13 +1,13 @@
 // Stand-in for the analytics remote service: records each call and answers each callback with a Bundle of what it received.
 package app.remote;
 
-import android.app.Activity;
 import android.os.Bundle;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import wrapping.ValueWrapper;
 
 public class RecordingService implements RemoteService {
     /** Each call as {name, arguments...}, with wrapped activities unwrapped. */
@@ -90,27 +90,27 @@ public class RecordingService implements RemoteService {
     }
 
     @Override
-    public void activityConnected(ValueWrapper<Activity> activity, long elapsedTime) {
-        record("activityConnected", null, activity.value, elapsedTime);
+    public void activityConnected(IObjectWrapper activity, long elapsedTime) {
+        record("activityConnected", null, ObjectWrapper.unwrap(activity), elapsedTime);
     }
 
     @Override
-    public void activityDisconnected(ValueWrapper<Activity> activity, long elapsedTime) {
-        record("activityDisconnected", null, activity.value, elapsedTime);
+    public void activityDisconnected(IObjectWrapper activity, long elapsedTime) {
+        record("activityDisconnected", null, ObjectWrapper.unwrap(activity), elapsedTime);
     }
 
     @Override
-    public void activityPaused(ValueWrapper<Activity> activity, long elapsedTime) {
-        record("activityPaused", null, activity.value, elapsedTime);
+    public void activityPaused(IObjectWrapper activity, long elapsedTime) {
+        record("activityPaused", null, ObjectWrapper.unwrap(activity), elapsedTime);
     }
 
     @Override
-    public void activityResumed(ValueWrapper<Activity> activity, long elapsedTime) {
-        record("activityResumed", null, activity.value, elapsedTime);
+    public void activityResumed(IObjectWrapper activity, long elapsedTime) {
+        record("activityResumed", null, ObjectWrapper.unwrap(activity), elapsedTime);
     }
 
     @Override
-    public void deferActivity(ValueWrapper<Activity> activity, long elapsedTime) {
-        record("deferActivity", null, activity.value, elapsedTime);
+    public void deferActivity(IObjectWrapper activity, long elapsedTime) {
+        record("deferActivity", null, ObjectWrapper.unwrap(activity), elapsedTime);
     }
 }

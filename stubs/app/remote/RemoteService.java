@@ -1,11 +1,10 @@
 // Stand-in for the analytics remote service interface: the calls the service tasks make.
 package app.remote;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import wrapping.ValueWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface RemoteService {
     void requestWithBundle(Bundle extras, ResultCallback callback, long time) throws RemoteException;
@@ -28,13 +27,13 @@ public interface RemoteService {
 
     void sendName(String name, long elapsedTime) throws RemoteException;
 
-    void activityConnected(ValueWrapper<Activity> activity, long elapsedTime) throws RemoteException;
+    void activityConnected(IObjectWrapper activity, long elapsedTime) throws RemoteException;
 
-    void activityDisconnected(ValueWrapper<Activity> activity, long elapsedTime) throws RemoteException;
+    void activityDisconnected(IObjectWrapper activity, long elapsedTime) throws RemoteException;
 
-    void activityPaused(ValueWrapper<Activity> activity, long elapsedTime) throws RemoteException;
+    void activityPaused(IObjectWrapper activity, long elapsedTime) throws RemoteException;
 
-    void activityResumed(ValueWrapper<Activity> activity, long elapsedTime) throws RemoteException;
+    void activityResumed(IObjectWrapper activity, long elapsedTime) throws RemoteException;
 
-    void deferActivity(ValueWrapper<Activity> activity, long elapsedTime) throws RemoteException;
+    void deferActivity(IObjectWrapper activity, long elapsedTime) throws RemoteException;
 }

@@ -3,6 +3,8 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import ads.client.c4_2;
 import m4.gx;
 import m4.rh;
@@ -13,7 +15,7 @@ public final class AdManagerCreatorProxy extends rh {
         super(binder, "com.google.android.gms.ads.internal.client.IAdManagerCreator");
     }
 
-    public final IBinder newAdManager(k4.b_2 context, c4_2 adSize,
+    public final IBinder newAdManager(IObjectWrapper context, c4_2 adSize,
                                                 String adUnitId, gx adSpec, int clientVersion) {
         // Arguments are written in the order the remote side reads them, and the fixed constant
         // goes before clientVersion. Reordering the writes corrupts the call.

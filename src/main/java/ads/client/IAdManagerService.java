@@ -3,6 +3,8 @@ package ads.client;
 import android.os.Bundle;
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import ads.client.a0_2;
 import ads.client.a2_2;
 import ads.client.c4_2;
@@ -27,7 +29,7 @@ import m4.z20;
 public interface IAdManagerService extends IInterface {
     void A0(x_2 value);
 
-    void B1(k4.a_2 value);
+    void B1(IObjectWrapper value);
 
     void B2(u_2 value);
 
@@ -79,7 +81,7 @@ public interface IAdManagerService extends IInterface {
 
     a2_2 k();
 
-    k4.a_2 m();
+    IObjectWrapper m();
 
     d2_2 n();
 

@@ -2,6 +2,8 @@ package ads.client;
 
 import android.os.Bundle;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import ads.client.a2_2;
 import ads.client.q1_2;
 import ads.client.t1_2;
@@ -44,7 +46,7 @@ public final class LightweightAdsStub extends k30 {
     public final void R1(y30 listener) {}
 
     @Override
-    public final void D3(k4.a_2 wrapper, boolean enabled) {}
+    public final void D3(IObjectWrapper wrapper, boolean enabled) {}
 
     @Override
     public final void T0(boolean enabled) {}
@@ -53,7 +55,7 @@ public final class LightweightAdsStub extends k30 {
     public final void Z1(o30 callback) {}
 
     @Override
-    public final void U(k4.a_2 wrapper) {}
+    public final void U(IObjectWrapper wrapper) {}
 
     @Override
     public final void e4(t30 value) {}

@@ -3,8 +3,9 @@ package app.remote;
 import android.app.Activity;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import validation.Checks;
-import wrapping.ValueWrapper;
 
 /**
  * mode 0 pairs a RemoteClient with a ResultCallback, and mode 1 pairs an ActivityLifecycleListener
@@ -49,9 +50,9 @@ public final class ConnectTask extends ServiceTask {
                 RemoteService service = listener.client.service;
                 Checks.checkNotNull(service);
                 Activity activity = (Activity) this.payload;
-                // The Activity is passed wrapped in a ValueWrapper and stamped with
+                // The Activity is passed wrapped in an ObjectWrapper and stamped with
                 // eventElapsedTime.
-                service.activityConnected(new ValueWrapper<>(activity), this.eventElapsedTime);
+                service.activityConnected(ObjectWrapper.wrap(activity), this.eventElapsedTime);
                 return;
             }
         }

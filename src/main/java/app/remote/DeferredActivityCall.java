@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import validation.Checks;
-import wrapping.ValueWrapper;
 
 /**
  * mode decides how owner and payload are cast. 0 pairs a RemoteClient with a Bundle, and 1 pairs
@@ -54,7 +55,7 @@ public final class DeferredActivityCall extends ServiceTask {
                 RemoteService service = listener.client.service;
                 Checks.checkNotNull(service);
                 Activity activity = (Activity) this.payload;
-                service.deferActivity(new ValueWrapper<>(activity), this.eventElapsedTime);
+                service.deferActivity(ObjectWrapper.wrap(activity), this.eventElapsedTime);
                 return;
             }
         }

@@ -3,8 +3,9 @@ package app.remote;
 import android.app.Activity;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import validation.Checks;
-import wrapping.ValueWrapper;
 
 /**
  * mode 0 pairs a RemoteClient with a ResultCallback, and mode 1 pairs an ActivityLifecycleListener
@@ -49,7 +50,7 @@ public final class DisconnectTask extends ServiceTask {
                 RemoteService service = listener.client.service;
                 Checks.checkNotNull(service);
                 Activity activity = (Activity) this.payload;
-                service.activityDisconnected(new ValueWrapper<>(activity), this.eventElapsedTime);
+                service.activityDisconnected(ObjectWrapper.wrap(activity), this.eventElapsedTime);
                 return;
             }
         }

@@ -3,8 +3,9 @@ package app.remote;
 import android.app.Activity;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import validation.Checks;
-import wrapping.ValueWrapper;
 
 /**
  * mode 0 pairs a RemoteClient with a ResultCallback, and mode 1 pairs an ActivityLifecycleListener
@@ -43,14 +44,14 @@ public final class PauseTask extends ServiceTask {
                 service.requestPause((ResultCallback) this.payload);
                 return;
             }
-            // Every mode other than 0 reports an Activity pause, wrapped in a ValueWrapper, with
+            // Every mode other than 0 reports an Activity pause, wrapped in an ObjectWrapper, with
             // eventElapsedTime.
             default: {
                 ActivityLifecycleListener listener = (ActivityLifecycleListener) this.owner;
                 RemoteService service = listener.client.service;
                 Checks.checkNotNull(service);
                 Activity activity = (Activity) this.payload;
-                service.activityPaused(new ValueWrapper<>(activity), this.eventElapsedTime);
+                service.activityPaused(ObjectWrapper.wrap(activity), this.eventElapsedTime);
                 return;
             }
         }
