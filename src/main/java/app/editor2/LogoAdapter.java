@@ -74,7 +74,8 @@ public final class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             final AdViewHolder adViewHolder = (AdViewHolder) viewHolder;
             // Unbind the existing adapter before rebinding
             adViewHolder.adRecycler.setAdapter(null);
-            // Resetting adLoaded lets onViewAttachedToWindow attach a fresh ad adapter to this recycled holder.
+            // Resetting adLoaded lets onViewAttachedToWindow attach a fresh ad adapter to this
+            // recycled holder.
             adViewHolder.adLoaded = false;
 
             // The rebind is posted 150 ms later instead of running inline.
@@ -129,7 +130,8 @@ public final class LogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Clears the ad adapter and resets adLoaded, so the next onViewAttachedToWindow builds a new one.
+     * Clears the ad adapter and resets adLoaded, so the next onViewAttachedToWindow builds a new
+     * one.
      */
     @Override
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {

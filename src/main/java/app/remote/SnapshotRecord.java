@@ -43,8 +43,8 @@ public final class SnapshotRecord extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Ids 1 to 8 must match the cases in SnapshotRecordCreator. Renumbering one would make the
-        // reader put that value in the wrong field. finishObjectHeader needs the start returned here to
-        // close the block.
+        // reader put that value in the wrong field. finishObjectHeader needs the start returned
+        // here to close the block.
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeLong(parcel, 1, this.timestamp);
         SafeParcelWriter.writeLong(parcel, 2, this.elapsedTime);

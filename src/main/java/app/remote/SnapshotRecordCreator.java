@@ -22,8 +22,8 @@ public final class SnapshotRecordCreator implements Parcelable.Creator {
         Bundle extras = null;
         String detail = null;
         boolean enabled = false;
-        // Reads one field per pass until the end position from validateObjectHeader. If an id appears twice,
-        // the later value wins.
+        // Reads one field per pass until the end position from validateObjectHeader. If an id
+        // appears twice, the later value wins.
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The field id sits in the low 16 bits of the header

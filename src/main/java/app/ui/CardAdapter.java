@@ -86,8 +86,8 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // When the holder's view type is 1 the holder is cast to NativeAdHolder. Its adapter is cleared, and
-        // AdapterAttacher reattaches one 150 ms later if the view is still attached.
+        // When the holder's view type is 1 the holder is cast to NativeAdHolder. Its adapter is
+        // cleared, and AdapterAttacher reattaches one 150 ms later if the view is still attached.
         if (holder.getItemViewType() == 1) {
             final NativeAdHolder adHolder =(NativeAdHolder)holder;
             adHolder.recycler.setAdapter(null);

@@ -20,7 +20,8 @@ public final class LogoClickListener implements View.OnClickListener{
         @Override
         public final void onClick(View v) {
             // Only category 40 reacts to taps. The drawable comes from the logoResources row
-            // matching LogoNamesAdapter.selectedPosition (0, 1 or 2), indexed by the holder's adapter position.
+            // matching LogoNamesAdapter.selectedPosition (0, 1 or 2), indexed by the holder's
+            // adapter position.
             if (Constants.itemType == 40) {
                 Drawable drawable = null;
                 if (LogoNamesAdapter.selectedPosition == 0) {

@@ -65,7 +65,7 @@ public class EditorActivityTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** OK takes pure red (the hue bar's top, the square's top right); cancel leaves the dialog's blue. */
+    /** OK takes pure red (top of the hue bar, top right of the square); cancel keeps the blue. */
     private void pickRed(boolean ok) {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
